@@ -1,0 +1,77 @@
+package app.details;
+
+import android.view.MenuItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.punjabimoviesmela.MainActivity;
+import com.punjabimoviesmela.R;
+
+/**
+ * Handles bottom navigation selections by replacing the main content with the tab's fragment under
+ * a fixed tag.
+ */
+public class BottomNavListener implements BottomNavigationView.b_2 {
+    public final MainActivity mainActivity;
+
+    public BottomNavListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        // Each known item sets up a transaction, a fresh fragment and its tag; unknown ids return
+        // true without touching the content.
+        b.k.a.D transaction;
+        b.k.a.i fragment;
+        String fragmentTag;
+
+        switch (item.getItemId()) {
+            case R.id.action_movies:
+                transaction = mainActivity.o().a();
+                // Every tab uses the same enter and exit animations, set before the replace so
+                // they apply to it.
+                transaction.a(R.anim.left_enter, R.anim.right_out);
+                fragment = new MoviesFragment();
+                fragmentTag = "MOVIES";
+                break;
+
+            case R.id.action_short_movies:
+                transaction = mainActivity.o().a();
+                transaction.a(R.anim.left_enter, R.anim.right_out);
+                fragment = new ShortMoviesFragment();
+                fragmentTag = "SHORT";
+                break;
+
+            case R.id.action_songs:
+                transaction = mainActivity.o().a();
+                transaction.a(R.anim.left_enter, R.anim.right_out);
+                fragment = new SongsFragment();
+                fragmentTag = "SONGS";
+                break;
+
+            case R.id.action_more:
+                transaction = mainActivity.o().a();
+                transaction.a(R.anim.left_enter, R.anim.right_out);
+                fragment = new TrailerFragment();
+                fragmentTag = "TRAILER";
+                break;
+
+            case R.id.action_home:
+                transaction = mainActivity.o().a();
+                transaction.a(R.anim.left_enter, R.anim.right_out);
+                fragment = new HomeFragment();
+                fragmentTag = "HOME";
+                break;
+
+            default:
+                return true;
+        }
+
+        // Replaces whatever sits in contentMain, so the previous tab's fragment is removed rather
+        // than stacked.
+        transaction.a(R.id.contentMain, fragment, fragmentTag);
+        transaction.a();
+        // Returning true keeps the tapped item shown as selected, including for unmatched ids.
+        return true;
+    }
+}

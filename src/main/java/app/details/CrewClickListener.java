@@ -1,0 +1,25 @@
+package app.details;
+
+import android.view.View;
+
+import com.punjabimoviesmela.R;
+
+/**
+ * Opens details for a tapped entry from the fragment's trailers list.
+ */
+public class CrewClickListener implements ItemClickListener {
+    public final MovieDetailsFragment detailFragment;
+
+    public CrewClickListener(MovieDetailsFragment detailFragment) {
+        this.detailFragment = detailFragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // Indexes trailers, so the clicked adapter must be backed by that list.
+        MovieStore.selectedItem = detailFragment.trailers.get(position);
+        b.k.a.D transaction = detailFragment.d().o().a();
+        transaction.a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
+        transaction.a();
+    }
+}

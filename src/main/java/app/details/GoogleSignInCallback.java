@@ -1,0 +1,79 @@
+package app.details;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.punjabimoviesmela.GoogleSignInActivity;
+import com.punjabimoviesmela.MainActivity;
+import com.punjabimoviesmela.R;
+
+public class GoogleSignInCallback implements d.d.b.a.k.c_2<d.d.c.b.c_2> {
+
+    public final GoogleSignInActivity activity;
+
+    public GoogleSignInCallback(GoogleSignInActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.d.b.a.k.g_2<d.d.c.b.c_2> task) {
+        // On success the user's name is stored and the app goes to the main screen; on failure a
+        // snackbar is shown and the UI is reset to signed out.
+        if (task.d()) {
+            // Sign in success, update UI with the signed-in user's information
+            Log.d("GoogleActivity", "signInWithCredential:success");
+
+            d.d.c.b.o user = GoogleSignInActivity.getFirebaseAuth(activity).a();
+
+            // The same name value is stored under both "username" and "emailid".
+            String userName = user.g();
+
+            //Storing username
+            SharedPreferences.Editor editorSharedPreference = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+            editorSharedPreference.putString("username", userName);
+            editorSharedPreference.apply();
+
+            SharedPreferences.Editor mySharedEmailId = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+            mySharedEmailId.putString("emailid", userName);
+            mySharedEmailId.apply();
+
+            activity.startActivity(new Intent(activity, MainActivity.class));
+            activity.finish();
+
+            Toast.makeText(activity, "Google login successful.", Toast.LENGTH_SHORT).show();
+            GoogleSignInActivity.updateUIOf(activity, user);
+        } else {
+            // If sign in fails, display a message to the user.
+            Log.w("GoogleActivity", "signInWithCredential:failure", task.a());
+            // The snackbar is queued directly through the manager with an adjusted duration
+            // instead of the usual show call.
+            Snackbar snackbar = Snackbar.a(activity.findViewById(R.id.main_layout), "Authentication Failed.", Snackbar.LENGTH_SHORT);
+            // Shows the snackbar with the duration the accessibility settings allow
+            d.d.b.b.w.v snackbarManager = d.d.b.b.w.v.a();
+            int duration = snackbar.i_3;
+            // A duration of -2 means indefinite; API 29 and later ask accessibility settings for a
+            // recommended timeout, and on older versions an active touch explorer makes it
+            // indefinite.
+            if (duration != -2) {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    int flags = snackbar.y ? 4 : 0;
+                    duration = snackbar.x.getRecommendedTimeoutMillis(duration, flags | 1 | 2);
+                } else if (snackbar.y && snackbar.x.isTouchExplorationEnabled()) {
+                    duration = -2;
+                }
+            } else {
+                duration = -2;
+            }
+            snackbarManager.a(duration, snackbar.v_2);
+            GoogleSignInActivity.updateUIOf(activity, null);
+        }
+
+        // The progress dialog is dismissed on both success and failure.
+        activity.dismissProgress();
+    }
+}

@@ -1,0 +1,84 @@
+package app.details;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.punjabimoviesmela.R;
+
+import java.util.List;
+
+/**
+ * Grid variant of the list adapter that shows each item's title and image; clicks are passed on to
+ * itemClickListener.
+ */
+public class GridAdapter extends RecyclerView.a_2 {
+    public List<MediaItem> items;
+    public Context context;
+    public ItemClickListener itemClickListener;
+
+    public GridAdapter(Context ctx, List<MediaItem> items) {
+        this.context = ctx;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
+        // Inflating with a null parent means the row's layout params from the XML are not applied.
+        View row = LayoutInflater.from(context).inflate(R.layout.item_grid, null);
+        return new GridViewHolder(row);
+    }
+
+    @Override
+    public void b(RecyclerView.x viewHolder, int position) {
+        GridViewHolder holder = (GridViewHolder) viewHolder;
+        MediaItem item = items.get(position);
+
+        holder.titleView.setText(item.title);
+
+        ((d.b.a.k) ((d.b.a.k) d.b.a.c_2.c(context)
+                .a(item.duration)
+                .a(R.drawable.placeholder))
+                .a(d.b.a.c.b.r.c))
+                .a(holder.imageView);
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    public class GridViewHolder extends RecyclerView.x implements View.OnClickListener {
+        public ImageView imageView;
+        public ImageButton playButton;
+        public CardView cardView;
+        public TextView titleView;
+
+        public GridViewHolder(View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.ivHomeItem);
+            playButton = (ImageButton) itemView.findViewById(R.id.btnPlayHomeItem);
+            cardView = (CardView) itemView.findViewById(R.id.cvHome);
+            titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+
+            playButton.setOnClickListener(this);
+            cardView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (v != null) {
+                // itemClickListener must be set before any click arrives, otherwise this line
+                // throws a null pointer exception.
+                itemClickListener.onItemClick(v, k());
+            }
+        }
+    }
+}

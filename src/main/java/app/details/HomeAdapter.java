@@ -1,0 +1,89 @@
+package app.details;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.punjabimoviesmela.R;
+
+import java.util.List;
+
+/**
+ * Horizontal row adapter used for every related list on the details screen; clicks go to
+ * itemClickListener with the adapter position.
+ */
+public class HomeAdapter extends RecyclerView.a_2 {
+    public List<MediaItem> items;
+    public Context context;
+    public ItemClickListener itemClickListener;
+
+    public HomeAdapter(Context ctx, List<MediaItem> items) {
+        this.context = ctx;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
+        //for loading row layout we need XML item_home
+        View row = LayoutInflater.from(context).inflate(R.layout.item_home, null);
+        return new HomeViewHolder(row);
+    }
+
+    @Override
+    public void b(RecyclerView.x viewHolder, int position) {
+        HomeViewHolder holder = (HomeViewHolder) viewHolder;
+        //Loading from movie store model and place it in the holder
+        MediaItem item = items.get(position);
+        holder.titleView.setText(item.title);
+
+        //Glide is a library to download images and place it into view
+        ((d.b.a.k) ((d.b.a.k) d.b.a.c_2.c(context)
+                .a(item.duration)
+                .a(R.drawable.placeholder))
+                .a(d.b.a.c.b.r.c))
+                .a(holder.imageView);
+    }
+
+    @Override
+    public int a() {
+        // The count comes from the list passed in, so changes to that list need a notify call
+        // before the view shows them.
+        return items.size();
+    }
+
+    // Holding all the items
+    public class HomeViewHolder extends RecyclerView.x implements View.OnClickListener {
+        public ImageView imageView;
+        public ImageButton playButton;
+        public CardView cardView;
+        public TextView titleView;
+
+        public HomeViewHolder (View itemView) {
+            super(itemView);
+
+            imageView = (ImageView) itemView.findViewById(R.id.ivHomeItem);
+            playButton = (ImageButton) itemView.findViewById(R.id.btnPlayHomeItem);
+            cardView = (CardView) itemView.findViewById(R.id.cvHome);
+            titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+
+            playButton.setOnClickListener(this);
+            cardView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (v != null) {
+                // Both the play button and the card send clicks here; itemClickListener must
+                // already be set, otherwise this throws.
+                itemClickListener.onItemClick(v, k());
+            }
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dailymotion.android.player.sdk.PlayerWebView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.punjabimoviesmela.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Details screen for the item held in MovieStore.selectedItem, with the player, a banner ad and
+ * five horizontal lists of related items.
+ */
+public class MovieDetailsFragment extends b.k.a.i {
+
+    public List<MediaItem> movies;
+    public HomeAdapter moviesAdapter;
+    public RecyclerView moviesRecycler;
+
+    public MediaItem movie;
+
+    public List<MediaItem> shortMovies;
+    public HomeAdapter shortMoviesAdapter;
+    public RecyclerView shortMoviesRecycler;
+
+    public List<MediaItem> songs;
+    public HomeAdapter songsAdapter;
+    public RecyclerView songsRecycler;
+
+    public List<MediaItem> trailers;
+    public HomeAdapter trailersAdapter;
+    public RecyclerView trailersRecycler;
+
+    public List<MediaItem> dramas;
+    public HomeAdapter dramasAdapter;
+    public RecyclerView dramasRecycler;
+
+    public TextView titleView;
+    public TextView descriptionView;
+
+    public PlayerWebView playerView;
+
+    public ImageView loadingView;
+    public ScrollView scrollView;
+
+    public AdView adView;
+    public LinearLayout actionLayout;
+    public LinearLayout infoLayout;
+
+    public boolean isLoaded = false;
+
+    public MovieDetailsFragment() {
+    }
+
+    /**
+     * Initializes the ad SDK and starts loading an interstitial; the listener receives the ad
+     * instance so it can act on it once loading finishes.
+     */
+    public static void initAds(final Context ctx) {
+        MobileAds.initialize(ctx, ctx.getString(R.string.ad_app_id), null);
+        final InterstitialAd mInterstitialAd = new InterstitialAd(ctx);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new InterstitialAdListener(mInterstitialAd));
+    }
+
+    // Pauses the player together with the fragment
+    @Override
+    public void C() {
+        // The flag is set before the player call, so it is recorded even if the player call
+        // throws.
+        F = true;
+        playerView.onPause();
+    }
+
+    // Resumes the player together with the fragment
+    @Override
+    public void D() {
+        F = true;
+        playerView.onResume();
+    }
+
+    // Builds the details view: player, ads and the related lists
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Everything after inflation sits in one try block, so any failure leaves the inflated but
+        // partly bound view and only shows a toast.
+        View view = inflater.inflate(R.layout.fragment_details, container, false);
+        try {
+            // Reads the shared selection; if nothing was selected, movie is null and the id step
+            // below throws into the catch.
+            movie = MovieStore.selectedItem;
+
+            titleView = (TextView) view.findViewById(R.id.tvMovieTitle);
+            descriptionView = (TextView) view.findViewById(R.id.tvMovieDescription);
+            playerView = (PlayerWebView) view.findViewById(R.id.dm_player_web_view);
+            loadingView = (ImageView) view.findViewById(R.id.ivLoading);
+            moviesRecycler = (RecyclerView) view.findViewById(R.id.rvMovies);
+            shortMoviesRecycler = (RecyclerView) view.findViewById(R.id.rvShortMovies);
+            songsRecycler = (RecyclerView) view.findViewById(R.id.rvSongs);
+            dramasRecycler = (RecyclerView) view.findViewById(R.id.rvDramas);
+            trailersRecycler = (RecyclerView) view.findViewById(R.id.rvTrailers);
+            scrollView = (ScrollView) view.findViewById(R.id.sv);
+            actionLayout = (LinearLayout) view.findViewById(R.id.actionLayout);
+            infoLayout = (LinearLayout) view.findViewById(R.id.infoLayout);
+            Integer loadingRes = R.raw.loading_gif;
+            d.b.a.c_2.a(d()).a(loadingRes).a(loadingView);
+
+            adView = (AdView) view.findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            initAds(d());
+
+            movies = new ArrayList<>();
+            shortMovies = new ArrayList<>();
+            songs = new ArrayList<>();
+            trailers = new ArrayList<>();
+            dramas = new ArrayList<>();
+
+            Map<String, String> optionsMap = new HashMap<>();
+            optionsMap.put("key", "value");
+
+            // Quality and setup are applied before loading so the first video uses them.
+            playerView.setQuality("720");
+            playerView.d();
+            playerView.setPlayerEventListener(new PlayerEventListener(this));
+
+            // The item's imageUrl holds the full video page address; stripping the prefix leaves
+            // just the video id, e.g. ".../video/x7abc" gives "x7abc".
+            String id = movie.imageUrl.replace("https://www.dailymotion.com/video/", "");
+            playerView.b(id);
+
+            // This replaces the listener set above, so only the fullscreen toggle listener
+            // receives events after this point.
+            playerView.setPlayerEventListener(new FullscreenToggleListener(this));
+
+            //Adding data to array lists
+            movies.addAll(MovieStore.movies);
+            // Items are copied into local lists, so later changes to MovieStore do not change
+            // these adapters' contents.
+            shortMovies.addAll(MovieStore.shortMovies);
+            songs.addAll(MovieStore.songs);
+            trailers.addAll(MovieStore.trailers);
+            dramas.addAll(MovieStore.featuredMovies);
+
+
+            // The description view shows videoUrl, not a separate description field.
+            descriptionView.setText(movie.videoUrl);
+            titleView.setText(movie.title);
+
+
+            moviesRecycler.setHasFixedSize(true);
+            moviesRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+
+            shortMoviesRecycler.setHasFixedSize(true);
+            shortMoviesRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+
+            songsRecycler.setHasFixedSize(true);
+            songsRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+
+            trailersRecycler.setHasFixedSize(true);
+            trailersRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+
+            dramasRecycler.setHasFixedSize(true);
+            dramasRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+
+            //creating adapter
+            moviesAdapter = new HomeAdapter(d(), movies);
+            moviesRecycler.setAdapter(moviesAdapter);
+            // Notifies observers once after the adapter is attached so the list draws its initial
+            // data.
+            moviesAdapter.a.b();
+            // Each click listener is attached after the adapter, which is fine because clicks can
+            // only come from bound rows.
+            moviesAdapter.itemClickListener = new RelatedClickListener(this);
+
+            shortMoviesAdapter = new HomeAdapter(d(), shortMovies);
+            shortMoviesRecycler.setAdapter(shortMoviesAdapter);
+            shortMoviesAdapter.a.b();
+            shortMoviesAdapter.itemClickListener = new GenreClickListener(this);
+
+            songsAdapter = new HomeAdapter(d(), songs);
+            songsRecycler.setAdapter(songsAdapter);
+            songsAdapter.a.b();
+            songsAdapter.itemClickListener = new CastClickListener(this);
+
+            trailersAdapter = new HomeAdapter(d(), trailers);
+            trailersRecycler.setAdapter(trailersAdapter);
+            trailersAdapter.a.b();
+            trailersAdapter.itemClickListener = new CrewClickListener(this);
+
+            dramasAdapter = new HomeAdapter(d(), dramas);
+            dramasRecycler.setAdapter(dramasAdapter);
+            dramasAdapter.a.b();
+            dramasAdapter.itemClickListener = new TrailerListClickListener(this);
+
+            // After 4000 ms the loading image is hidden and the content shown, whether or not the
+            // player has finished loading.
+            new Handler().postDelayed(new FragmentProgressHider(this), 4000);
+
+        } catch (Exception exception) {
+            Toast.makeText(d(), "Activity exception", Toast.LENGTH_SHORT).show();
+        }
+        return view;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.details;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.punjabimoviesmela.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MoviesFragment extends b.k.a.i {
+
+    public GridAdapter adapter;
+    public List<MediaItem> movies;
+    public RecyclerView recyclerView;
+    public AdView adView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_movies, container, false);
+        try {
+            final ImageView loadingView = view.findViewById(R.id.ivLoading);
+            d.b.a.c_2.a(d()).a(Integer.valueOf(R.raw.loading_gif)).a(loadingView);
+
+            adView = view.findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+
+            // Reveal the list and the banner after the loading animation has played for four seconds
+            new Handler().postDelayed(new MoviesRevealTask(this, loadingView), 4000);
+
+            recyclerView = view.findViewById(R.id.rvGrid);
+            // A private copy, so later changes to the shared list do not alter this adapter's
+            // data.
+            movies = new ArrayList<>();
+            movies.addAll(MovieStore.movies);
+
+            recyclerView.setHasFixedSize(true);
+            // Two columns per row.
+            recyclerView.setLayoutManager(new GridLayoutManager(d(), 2));
+            adapter = new GridAdapter(d(), movies);
+            recyclerView.setAdapter(adapter);
+            adapter.a.b();
+            adapter.itemClickListener = new MoviesClickListener(this);
+
+        } catch (Exception e) {
+            // A toast is all the handling; the grid may stay hidden or partly set up.
+            Toast.makeText(d(), "Activity Exception", Toast.LENGTH_SHORT).show();
+        }
+
+        return view;
+    }
+}

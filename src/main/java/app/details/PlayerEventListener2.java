@@ -1,0 +1,29 @@
+package app.details;
+
+import com.dailymotion.android.player.sdk.PlayerWebView;
+import com.punjabimoviesmela.DetailsActivity;
+
+// Player Event Listener
+public class PlayerEventListener2 implements PlayerWebView.d_2 {
+
+    /**
+     * Forwards only the fullscreen toggle request to the activity and ignores all other player
+     * events.
+     */
+    public final DetailsActivity activity;
+
+    public PlayerEventListener2(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.c.a.a.a.a.w playerEvent) {
+        switch (playerEvent.a) {
+            case "fullscreen_toggle_requested":
+                activity.toggleFullscreen();
+                break;
+            default:
+                // ignore
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.details;
+
+import android.view.View;
+
+import com.punjabimoviesmela.R;
+
+/**
+ * Opens a new details screen for a tapped related item, replacing the current one.
+ */
+public class RelatedClickListener implements ItemClickListener {
+    public final MovieDetailsFragment detailFragment;
+
+    public RelatedClickListener(MovieDetailsFragment detailFragment) {
+        this.detailFragment = detailFragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // Indexes the details fragment's movies list, which must match its adapter.
+        MovieStore.selectedItem = detailFragment.movies.get(position);
+        b.k.a.D transaction = detailFragment.d().o().a();
+        transaction.a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
+        transaction.a();
+    }
+}

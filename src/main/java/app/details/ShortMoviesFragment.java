@@ -1,0 +1,62 @@
+package app.details;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.punjabimoviesmela.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShortMoviesFragment extends b.k.a.i {
+
+    public GridAdapter adapter;
+    public RecyclerView recyclerView;
+    public List<MediaItem> movies;
+    public AdView adView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_short_movies, container, false);
+        try {
+            final ImageView loadingView = view.findViewById(R.id.ivLoading);
+            d.b.a.c_2.a(d()).a(Integer.valueOf(R.raw.loading_gif)).a(loadingView);
+
+            adView = view.findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+
+            // Reveal the list and the banner after the loading animation has played for four seconds
+            new Handler().postDelayed(new ShortMoviesRevealTask(this, loadingView), 4000);
+
+            recyclerView = view.findViewById(R.id.rvGrid);
+            // Copied so the adapter is unaffected by later edits to the shared list.
+            movies = new ArrayList<>();
+            movies.addAll(MovieStore.shortMovies);
+
+            recyclerView.setHasFixedSize(true);
+            // Two columns per row.
+            recyclerView.setLayoutManager(new GridLayoutManager(d(), 2));
+            adapter = new GridAdapter(d(), movies);
+            recyclerView.setAdapter(adapter);
+            adapter.a.b();
+            adapter.itemClickListener = new ShortMoviesClickListener(this);
+
+        } catch (Exception e) {
+            // Setup stops at the first exception, so later steps may not have run.
+            Toast.makeText(d(), "Activity Exception", Toast.LENGTH_SHORT).show();
+        }
+
+        return view;
+    }
+}

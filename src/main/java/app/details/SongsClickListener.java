@@ -1,0 +1,25 @@
+package app.details;
+
+import android.view.View;
+
+import com.punjabimoviesmela.R;
+
+/**
+ * Opens the detail screen for a tapped song, setting the shared selection first.
+ */
+public class SongsClickListener implements ItemClickListener {
+    public final SongsFragment fragment;
+
+    public SongsClickListener(SongsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // Indexes the fragment's copy, in adapter order.
+        MovieStore.selectedItem = fragment.movies.get(position);
+        b.k.a.D transaction = fragment.d().o().a();
+        transaction.a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
+        transaction.a();
+    }
+}

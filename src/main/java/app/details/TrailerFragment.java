@@ -1,0 +1,62 @@
+package app.details;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.punjabimoviesmela.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TrailerFragment extends b.k.a.i {
+
+    public GridAdapter adapter;
+    public RecyclerView recyclerView;
+    public List<MediaItem> movies;
+    public AdView adView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_trailer, container, false);
+
+        try {
+            final ImageView loadingView = view.findViewById(R.id.ivLoading);
+            d.b.a.c_2.a(d()).a(Integer.valueOf(R.raw.loading_gif)).a(loadingView);
+
+            adView = view.findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+
+            // Reveal the list and the banner after the loading animation has played for four seconds
+            new Handler().postDelayed(new TrailerRevealTask(this, loadingView), 4000);
+
+            recyclerView = view.findViewById(R.id.rvGrid);
+            // Copied so edits to the shared list leave this adapter's data as it was.
+            movies = new ArrayList<>();
+            movies.addAll(MovieStore.trailers);
+
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new GridLayoutManager(d(), 2));
+            adapter = new GridAdapter(d(), movies);
+            recyclerView.setAdapter(adapter);
+            adapter.a.b();
+            adapter.itemClickListener = new TrailerClickListener(this);
+
+        } catch (Exception e) {
+            // The only handling is a toast; later steps may be skipped.
+            Toast.makeText(d(), "Activity Exception", Toast.LENGTH_SHORT).show();
+        }
+
+        return view;
+    }
+}
