@@ -217,7 +217,7 @@ public class MovieDetailsFragment extends b.k.a.i {
 
             // After 4000 ms the loading image is hidden and the content shown, whether or not the
             // player has finished loading.
-            new Handler().postDelayed(new FragmentProgressHider(this), 4000);
+            new Handler().postDelayed(new ShowContentRunnable(this), 4000);
 
         } catch (Exception exception) {
             Toast.makeText(d(), "Activity exception", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,21 @@
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for androidx's SwipeRefreshLayout: a frame whose refresh listener (obfuscated b_2)
+ * declares no callback, so a pull calls nothing.
+ */
+public class SwipeRefreshLayout extends FrameLayout {
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnRefreshListener(b_2 listener) {
+    }
+
+    public interface b_2 {
+    }
+}

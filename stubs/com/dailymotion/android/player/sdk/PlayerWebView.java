@@ -1,0 +1,56 @@
+package com.dailymotion.android.player.sdk;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+/**
+ * Stand-in for Dailymotion's player view: a WebView that loads a video's embed page, to which the
+ * page reports its events by name through sendEvent.
+ */
+public class PlayerWebView extends WebView {
+    private d_2 listener;
+    private String quality;
+    public boolean fullscreenButton;
+
+    public PlayerWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setQuality(String quality) {
+        this.quality = quality;
+    }
+
+    /** Sets the page up: scripts run, and reach sendEvent as "player". */
+    @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
+    public void d() {
+        getSettings().setJavaScriptEnabled(true);
+        addJavascriptInterface(this, "player");
+    }
+
+    public void setPlayerEventListener(d_2 listener) {
+        this.listener = listener;
+    }
+
+    /** Loads the video. */
+    public void b(String videoId) {
+        loadUrl("https://www.dailymotion.com/embed/video/" + videoId + "?quality=" + quality);
+    }
+
+    public void setFullscreenButton(boolean fullscreen) {
+        fullscreenButton = fullscreen;
+    }
+
+    /** The page reports an event; the listener hears it on the main thread. */
+    @JavascriptInterface
+    public void sendEvent(String name) {
+        post(() -> listener.a(new d.c.a.a.a.a.w(name)));
+    }
+
+    /** Player event listener (obfuscated d_2). */
+    public interface d_2 {
+        void a(d.c.a.a.a.a.w event);
+    }
+}

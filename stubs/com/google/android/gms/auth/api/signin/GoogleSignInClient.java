@@ -1,0 +1,30 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.AccountManager;
+import android.content.Intent;
+
+import d.d.b.a.k.g_2;
+
+/**
+ * Stand-in for the Google sign-in client: the device's account picker chooses the account, and
+ * answers with its name and id token; no Google server is asked.
+ */
+public class GoogleSignInClient {
+    public Intent getSignInIntent() {
+        return AccountManager.newChooseAccountIntent(null, null, new String[] {"com.google"}, null, null, null, null);
+    }
+
+    /** The account the picker answered with, or null when none was picked. */
+    public static GoogleSignInAccount getSignedInAccountFromIntent(Intent data) {
+        String name = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+        return name == null ? null : new GoogleSignInAccount(name, data.getStringExtra(AccountManager.KEY_AUTHTOKEN));
+    }
+
+    public g_2<Void> signOut() {
+        return new g_2<>(null);
+    }
+
+    public g_2<Void> revokeAccess() {
+        return new g_2<>(null);
+    }
+}

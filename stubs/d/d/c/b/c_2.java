@@ -1,0 +1,5 @@
+package d.d.c.b;
+
+/** Stand-in for Firebase's AuthResult (obfuscated d.d.c.b.c_2), the result of a sign-in. */
+public interface c_2 {
+}
