@@ -1,10 +1,11 @@
+/* Stand-in for androidx's CardView: a frame around one card's content. */
+
 package androidx.cardview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for androidx's CardView: a frame around one card's content. */
 public class CardView extends FrameLayout {
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,8 +1,9 @@
+/* Stand-in for androidx's GridLayoutManager: items in rows of spanCount columns. */
+
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** Stand-in for androidx's GridLayoutManager: items in rows of spanCount columns. */
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
         super(context, VERTICAL, false);

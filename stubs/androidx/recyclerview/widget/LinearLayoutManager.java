@@ -1,8 +1,9 @@
+/* Stand-in for androidx's LinearLayoutManager: items in one row or one column. */
+
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** Stand-in for androidx's LinearLayoutManager: items in one row or one column. */
 public class LinearLayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;

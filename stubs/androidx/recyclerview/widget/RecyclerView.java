@@ -1,3 +1,8 @@
+/*
+ * Stand-in for androidx's RecyclerView: makes and binds one holder per item of its adapter and
+ * lays them out as its layout manager says, in a scrolling row or in a grid of columns.
+ */
+
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,10 +14,6 @@ import android.widget.GridLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
-/**
- * Stand-in for androidx's RecyclerView: makes and binds one holder per item of its adapter and
- * lays them out as its layout manager says, in a scrolling row or in a grid of columns.
- */
 public class RecyclerView extends FrameLayout {
     private LinearLayoutManager layoutManager;
     private a_2 adapter;

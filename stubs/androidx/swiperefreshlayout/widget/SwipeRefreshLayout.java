@@ -1,13 +1,14 @@
+/*
+ * Stand-in for androidx's SwipeRefreshLayout: a frame whose refresh listener (obfuscated b_2)
+ * declares no callback, so a pull calls nothing.
+ */
+
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for androidx's SwipeRefreshLayout: a frame whose refresh listener (obfuscated b_2)
- * declares no callback, so a pull calls nothing.
- */
 public class SwipeRefreshLayout extends FrameLayout {
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

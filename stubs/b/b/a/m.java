@@ -1,13 +1,14 @@
+/*
+ * Stand-in for androidx's AppCompatActivity (obfuscated b.b.a.m): an activity that hosts
+ * fragments and pauses and resumes them with itself.
+ */
+
 package b.b.a;
 
 import android.app.Activity;
 
 import b.k.a.FragmentManager;
 
-/**
- * Stand-in for androidx's AppCompatActivity (obfuscated b.b.a.m): an activity that hosts
- * fragments and pauses and resumes them with itself.
- */
 public class m extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager(this);
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for androidx's FragmentTransaction (obfuscated b.k.a.D): puts a fragment into a
+ * container in place of the one it held.
+ */
+
 package b.k.a;
 
 import android.view.LayoutInflater;
@@ -5,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
-/**
- * Stand-in for androidx's FragmentTransaction (obfuscated b.k.a.D): puts a fragment into a
- * container in place of the one it held.
- */
 public class D {
     final FragmentManager manager;
     int enterAnimation;

@@ -1,12 +1,13 @@
+/*
+ * Stand-in for androidx's FragmentManager: keeps the fragment shown in each container of one
+ * activity.
+ */
+
 package b.k.a;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for androidx's FragmentManager: keeps the fragment shown in each container of one
- * activity.
- */
 public class FragmentManager {
     final b.b.a.m activity;
     final Map<Integer, i> shown = new HashMap<>();

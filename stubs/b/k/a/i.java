@@ -1,3 +1,8 @@
+/*
+ * Stand-in for androidx's Fragment (obfuscated b.k.a.i): a part of an activity's screen that
+ * makes its own view and is paused and resumed with the activity.
+ */
+
 package b.k.a;
 
 import android.os.Bundle;
@@ -5,10 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for androidx's Fragment (obfuscated b.k.a.i): a part of an activity's screen that
- * makes its own view and is paused and resumed with the activity.
- */
 public class i {
     /** Set by each lifecycle callback to record that it ran. */
     public boolean F;

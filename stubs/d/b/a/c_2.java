@@ -1,8 +1,9 @@
+/* Stand-in for Glide's entry point (obfuscated d.b.a.c_2): starts an image request. */
+
 package d.b.a;
 
 import android.content.Context;
 
-/** Stand-in for Glide's entry point (obfuscated d.b.a.c_2): starts an image request. */
 public class c_2 {
     public static k a(Context context) {
         return new k();

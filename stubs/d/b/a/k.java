@@ -1,11 +1,12 @@
+/*
+ * Stand-in for Glide's RequestBuilder (obfuscated d.b.a.k): a resource image is shown as it is;
+ * an address shows the placeholder, since nothing is fetched.
+ */
+
 package d.b.a;
 
 import android.widget.ImageView;
 
-/**
- * Stand-in for Glide's RequestBuilder (obfuscated d.b.a.k): a resource image is shown as it is;
- * an address shows the placeholder, since nothing is fetched.
- */
 public class k {
     private Integer resource;
     private int placeholder;

@@ -78,10 +78,10 @@ public class GoogleSignInActivity extends LoadingActivity {
     }
 
     private void updateUI(d.d.c.b.o user) {
-        int signedIn = user != null ? View.VISIBLE : View.GONE;
+        int signedInVisibility = user != null ? View.VISIBLE : View.GONE;
         ((TextView) findViewById(R.id.status)).setText(user != null ? user.g() : "Signed out");
         findViewById(R.id.sign_in_button).setVisibility(user != null ? View.GONE : View.VISIBLE);
-        findViewById(R.id.sign_out_button).setVisibility(signedIn);
-        findViewById(R.id.disconnect_button).setVisibility(signedIn);
+        findViewById(R.id.sign_out_button).setVisibility(signedInVisibility);
+        findViewById(R.id.disconnect_button).setVisibility(signedInVisibility);
     }
 }

@@ -60,7 +60,7 @@ public class SearchTest {
         SearchedResults results = search("harvest");
         List<View> cells = Ui.all(results.findViewById(R.id.rvGrid), R.id.cvHome);
         Ui.tap(cells.get(1));
-        assertEquals(DetailsActivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DetailsActivity.class.getName(), Ui.nextScreen(results));
         assertSame(MovieStore.trailers.get(0), MovieStore.selectedItem);
 
         Ui.tap(results.findViewById(R.id.btnBack));
@@ -87,7 +87,7 @@ public class SearchTest {
             assertEquals(lists.get(row).size(), cells.size());
             Ui.tap(cells.get(cells.size() - 1));
             assertSame(lists.get(row).get(cells.size() - 1), MovieStore.selectedItem);
-            assertEquals(DetailsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(DetailsActivity.class.getName(), Ui.nextScreen(details));
             assertTrue(details.isFinishing());
 
             controller.pause();

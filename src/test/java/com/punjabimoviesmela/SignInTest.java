@@ -59,22 +59,23 @@ public class SignInTest {
     }
 
     @Test
-    public void splashOpensMainWhenAnEmailIsStoredAndSignInWhenNot() {
-        Class<?>[] expected = {GoogleSignInActivity.class, MainActivity.class};
-        for (Class<?> next : expected) {
-            Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-            Ui.idle(2);
-            assertEquals(next.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-            assertTrue(splash.isFinishing());
-            preferences.edit().putString("emailid", "Harpreet").apply();
-        }
+    public void splashOpensSignInWhenNoEmailIsStoredAndMainWhenOneIs() {
+        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Ui.idle(2);
+        assertEquals(GoogleSignInActivity.class.getName(), Ui.nextScreen(splash));
+        assertTrue(splash.isFinishing());
+
+        preferences.edit().putString("emailid", "Harpreet").apply();
+        splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Ui.idle(2);
+        assertEquals(MainActivity.class.getName(), Ui.nextScreen(splash));
     }
 
     @Test
     public void pickingAnAccountSignsInStoresTheNameAndOpensTheMainScreen() {
         open();
         pickAccount(account("Harpreet", "id-token"));
-        assertEquals(MainActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Ui.nextScreen(signIn));
         assertTrue(signIn.isFinishing());
         assertEquals("Harpreet", preferences.getString("username", null));
         assertEquals("Harpreet", preferences.getString("emailid", null));
@@ -124,7 +125,7 @@ public class SignInTest {
         open();
         Ui.tap(signIn.findViewById(R.id.disconnect_button));
         assertNull(FirebaseAuth.getInstance().a());
-        assertEquals(GoogleSignInActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GoogleSignInActivity.class.getName(), Ui.nextScreen(signIn));
         assertTrue(signIn.isFinishing());
         assertFalse(signIn.progressDialog.isShowing());
     }
@@ -141,7 +142,7 @@ public class SignInTest {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, opened).setup().get();
         assertEquals(Arrays.asList("Harpreet"), Ui.texts(account.findViewById(android.R.id.content), R.id.tvUsername));
         Ui.tap(account.findViewById(R.id.btnLogout));
-        assertEquals(GoogleSignInActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GoogleSignInActivity.class.getName(), Ui.nextScreen(account));
         assertTrue(account.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.punjabimoviesmela;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,11 @@ final class Ui {
             texts.add(((TextView) view).getText().toString());
         }
         return texts;
+    }
+
+    /** The class name of the screen that the activity opened last. */
+    static String nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     static void tap(View view) {

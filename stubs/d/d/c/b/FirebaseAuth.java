@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Firebase's auth service, one per process: it holds the signed-in user and asks no
+ * server. Signing in takes the Google account whose id token it is given.
+ */
+
 package d.d.c.b;
 
 import android.text.TextUtils;
@@ -6,10 +11,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import d.d.b.a.k.g_2;
 
-/**
- * Stand-in for Firebase's auth service, one per process: it holds the signed-in user and asks no
- * server. Signing in takes the Google account whose id token it is given.
- */
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private o currentUser;

@@ -1,6 +1,7 @@
+/* Stand-in for Firebase's signed-in user (obfuscated d.d.c.b.o). */
+
 package d.d.c.b;
 
-/** Stand-in for Firebase's signed-in user (obfuscated d.d.c.b.o). */
 public class o {
     private final String displayName;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Dailymotion's player view: a WebView that loads a video's embed page, to which the
+ * page reports its events by name through sendEvent.
+ */
+
 package com.dailymotion.android.player.sdk;
 
 import android.annotation.SuppressLint;
@@ -6,10 +11,6 @@ import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-/**
- * Stand-in for Dailymotion's player view: a WebView that loads a video's embed page, to which the
- * page reports its events by name through sendEvent.
- */
 public class PlayerWebView extends WebView {
     private d_2 listener;
     private String quality;

@@ -1,6 +1,7 @@
+/* Stand-in for the ad SDK's listener of an ad's events. */
+
 package com.google.android.gms.ads;
 
-/** Stand-in for the ad SDK's listener of an ad's events. */
 public abstract class AdListener {
     public void onAdClosed() {
     }

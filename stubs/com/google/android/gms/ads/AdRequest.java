@@ -1,6 +1,7 @@
+/* Stand-in for the ad SDK's request; no ad service is reached, so none is served. */
+
 package com.google.android.gms.ads;
 
-/** Stand-in for the ad SDK's request; no ad service is reached, so none is served. */
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 

@@ -1,13 +1,14 @@
+/*
+ * Stand-in for the ad SDK's full-screen ad: no ad is served, so each request ends in "no fill"
+ * and the ad is never loaded.
+ */
+
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the ad SDK's full-screen ad: no ad is served, so each request ends in "no fill"
- * and the ad is never loaded.
- */
 public class InterstitialAd {
     private AdListener listener;
 

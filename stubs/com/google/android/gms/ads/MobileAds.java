@@ -1,9 +1,10 @@
+/* Stand-in for the ad SDK's start-up; there is no ad service to start. */
+
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK's start-up; there is no ad service to start. */
 public class MobileAds {
-    public static void initialize(Context context, String applicationCode, Object settings) {
+    public static void initialize(Context context, String applicationId, Object settings) {
     }
 }

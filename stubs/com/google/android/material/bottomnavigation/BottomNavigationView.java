@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Material's BottomNavigationView: one titled button per menu item, with the item's
+ * id; the selected one is marked selected and drawn opaque, the others faded.
+ */
+
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -10,10 +15,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-/**
- * Stand-in for Material's BottomNavigationView: one titled button per menu item, with the item's
- * id; the selected one is marked selected and drawn opaque, the others faded.
- */
 public class BottomNavigationView extends LinearLayout {
     private final Menu menu;
     private b_2 listener;

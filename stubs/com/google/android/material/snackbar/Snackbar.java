@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Material's Snackbar: a short message at the bottom of the screen, which its
+ * manager (d.d.b.b.w.v) shows and hides.
+ */
+
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -9,10 +14,6 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for Material's Snackbar: a short message at the bottom of the screen, which its
- * manager (d.d.b.b.w.v) shows and hides.
- */
 public class Snackbar {
     public static final int LENGTH_SHORT = -1;
     /** Duration. */

@@ -1,8 +1,9 @@
+/* Stand-in for Play services' Task (obfuscated d.d.b.a.k.g_2): an operation that has finished. */
+
 package d.d.b.a.k;
 
 import android.app.Activity;
 
-/** Stand-in for Play services' Task (obfuscated d.d.b.a.k.g_2): an operation that has finished. */
 public class g_2<T> {
     private final Exception exception;
 

@@ -1,12 +1,13 @@
+/*
+ * Stand-in for Material's SnackbarManager (obfuscated d.d.b.b.w.v): shows a snackbar's message
+ * and takes it away when its duration ends.
+ */
+
 package d.d.b.b.w;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for Material's SnackbarManager (obfuscated d.d.b.b.w.v): shows a snackbar's message
- * and takes it away when its duration ends.
- */
 public class v {
     private static final v INSTANCE = new v();
 

@@ -1,6 +1,7 @@
+/* Stand-in for the player's event (obfuscated d.c.a.a.a.a.w): a is the event's name. */
+
 package d.c.a.a.a.a;
 
-/** Stand-in for the player's event (obfuscated d.c.a.a.a.a.w): a is the event's name. */
 public class w {
     public final String a;
 

@@ -1,6 +1,7 @@
+/* Stand-in for a Google account picked to sign in with: its name and id token. */
+
 package com.google.android.gms.auth.api.signin;
 
-/** Stand-in for a Google account picked to sign in with: its name and id token. */
 public class GoogleSignInAccount {
     private final String displayName;
     private final String idToken;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Google sign-in client: the device's account picker chooses the account, and
+ * answers with its name and id token; no Google server is asked.
+ */
+
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.AccountManager;
@@ -5,10 +10,6 @@ import android.content.Intent;
 
 import d.d.b.a.k.g_2;
 
-/**
- * Stand-in for the Google sign-in client: the device's account picker chooses the account, and
- * answers with its name and id token; no Google server is asked.
- */
 public class GoogleSignInClient {
     public Intent getSignInIntent() {
         return AccountManager.newChooseAccountIntent(null, null, new String[] {"com.google"}, null, null, null, null);
