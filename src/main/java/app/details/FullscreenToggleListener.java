@@ -43,9 +43,8 @@ public class FullscreenToggleListener implements PlayerWebView.d_2 {
                 layoutParams = new LinearLayout.LayoutParams(-1, -1);
             } else {
                 detailFragment.d().setRequestedOrientation(1);
-                // Portrait height is 400 times the density truncated to an int; density 2.75
-                // becomes 2, giving 800 pixels.
-                layoutParams = new LinearLayout.LayoutParams(-1, 400 * ((int) detailFragment.d().getResources().getDisplayMetrics().density));
+                // Portrait height is 400 density-independent pixels; density 2.75 gives 1100 pixels.
+                layoutParams = new LinearLayout.LayoutParams(-1, (int) (400 * detailFragment.d().getResources().getDisplayMetrics().density));
             }
             detailFragment.playerView.setLayoutParams(layoutParams);
         }

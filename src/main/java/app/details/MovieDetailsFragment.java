@@ -3,6 +3,7 @@ package app.details;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,8 +105,8 @@ public class MovieDetailsFragment extends b.k.a.i {
     // Builds the details view: player, ads and the related lists
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Everything after inflation sits in one try block, so any failure leaves the inflated but
-        // partly bound view and only shows a toast.
+        // Everything after inflation sits in one try block; a failure hides the loading image,
+        // logs the cause and shows a toast, and the partly bound content is never shown.
         View view = inflater.inflate(R.layout.fragment_details, container, false);
         try {
             // Reads the shared selection; if nothing was selected, movie is null and the id step
@@ -220,6 +221,9 @@ public class MovieDetailsFragment extends b.k.a.i {
             new Handler().postDelayed(new ShowContentRunnable(this), 4000);
 
         } catch (Exception exception) {
+            // The half-bound content stays hidden; the loading image goes and the cause is logged.
+            Log.e("MovieDetailsFragment", "Details could not be shown", exception);
+            view.findViewById(R.id.ivLoading).setVisibility(View.GONE);
             Toast.makeText(d(), "Activity exception", Toast.LENGTH_SHORT).show();
         }
         return view;

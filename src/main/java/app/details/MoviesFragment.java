@@ -2,6 +2,7 @@ package app.details;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,9 @@ public class MoviesFragment extends b.k.a.i {
             adapter.itemClickListener = new MoviesClickListener(this);
 
         } catch (Exception e) {
-            // A toast is all the handling; the grid may stay hidden or partly set up.
+            // Setup stops at the first exception; the loading image goes and the cause is logged.
+            Log.e("MoviesFragment", "Grid could not be set up", e);
+            view.findViewById(R.id.ivLoading).setVisibility(View.GONE);
             Toast.makeText(d(), "Activity Exception", Toast.LENGTH_SHORT).show();
         }
 

@@ -2,6 +2,7 @@ package app.details;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,9 @@ public class ShortMoviesFragment extends b.k.a.i {
             adapter.itemClickListener = new ShortMoviesClickListener(this);
 
         } catch (Exception e) {
-            // Setup stops at the first exception, so later steps may not have run.
+            // Setup stops at the first exception; the loading image goes and the cause is logged.
+            Log.e("ShortMoviesFragment", "Grid could not be set up", e);
+            view.findViewById(R.id.ivLoading).setVisibility(View.GONE);
             Toast.makeText(d(), "Activity Exception", Toast.LENGTH_SHORT).show();
         }
 

@@ -2,6 +2,7 @@ package app.details;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,9 @@ public class TrailerFragment extends b.k.a.i {
             adapter.itemClickListener = new TrailerClickListener(this);
 
         } catch (Exception e) {
-            // The only handling is a toast; later steps may be skipped.
+            // Setup stops at the first exception; the loading image goes and the cause is logged.
+            Log.e("TrailerFragment", "Grid could not be set up", e);
+            view.findViewById(R.id.ivLoading).setVisibility(View.GONE);
             Toast.makeText(d(), "Activity Exception", Toast.LENGTH_SHORT).show();
         }
 

@@ -150,6 +150,6 @@ public class MainScreenTest {
             assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
         }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
-        assertEquals(400 * (int) main.getResources().getDisplayMetrics().density, player.getLayoutParams().height);
+        assertEquals((int) (400 * main.getResources().getDisplayMetrics().density), player.getLayoutParams().height);
     }
 }
