@@ -2,6 +2,9 @@ package app.details;
 
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.punjabimoviesmela.MainActivity;
 import com.punjabimoviesmela.R;
@@ -21,44 +24,44 @@ public class BottomNavListener implements BottomNavigationView.b_2 {
     public boolean a(MenuItem item) {
         // Each known item sets up a transaction, a fresh fragment and its tag; unknown ids return
         // true without touching the content.
-        b.k.a.D transaction;
-        b.k.a.i fragment;
+        FragmentTransaction transaction;
+        Fragment fragment;
         String fragmentTag;
 
         switch (item.getItemId()) {
             case R.id.action_movies:
-                transaction = mainActivity.o().a();
+                transaction = mainActivity.getSupportFragmentManager().beginTransaction();
                 // Every tab uses the same enter and exit animations, set before the replace so
                 // they apply to it.
-                transaction.a(R.anim.left_enter, R.anim.right_out);
+                transaction.setCustomAnimations(R.anim.left_enter, R.anim.right_out);
                 fragment = new MoviesFragment();
                 fragmentTag = "MOVIES";
                 break;
 
             case R.id.action_short_movies:
-                transaction = mainActivity.o().a();
-                transaction.a(R.anim.left_enter, R.anim.right_out);
+                transaction = mainActivity.getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.left_enter, R.anim.right_out);
                 fragment = new ShortMoviesFragment();
                 fragmentTag = "SHORT";
                 break;
 
             case R.id.action_songs:
-                transaction = mainActivity.o().a();
-                transaction.a(R.anim.left_enter, R.anim.right_out);
+                transaction = mainActivity.getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.left_enter, R.anim.right_out);
                 fragment = new SongsFragment();
                 fragmentTag = "SONGS";
                 break;
 
             case R.id.action_more:
-                transaction = mainActivity.o().a();
-                transaction.a(R.anim.left_enter, R.anim.right_out);
+                transaction = mainActivity.getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.left_enter, R.anim.right_out);
                 fragment = new TrailerFragment();
                 fragmentTag = "TRAILER";
                 break;
 
             case R.id.action_home:
-                transaction = mainActivity.o().a();
-                transaction.a(R.anim.left_enter, R.anim.right_out);
+                transaction = mainActivity.getSupportFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.left_enter, R.anim.right_out);
                 fragment = new HomeFragment();
                 fragmentTag = "HOME";
                 break;
@@ -69,8 +72,8 @@ public class BottomNavListener implements BottomNavigationView.b_2 {
 
         // Replaces whatever sits in contentMain, so the previous tab's fragment is removed rather
         // than stacked.
-        transaction.a(R.id.contentMain, fragment, fragmentTag);
-        transaction.a();
+        transaction.replace(R.id.contentMain, fragment, fragmentTag);
+        transaction.commit();
         // Returning true keeps the tapped item shown as selected, including for unmatched ids.
         return true;
     }

@@ -2,6 +2,8 @@ package app.details;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.punjabimoviesmela.R;
 
 public class DetailsOpenListener implements View.OnClickListener {
@@ -14,11 +16,11 @@ public class DetailsOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b.k.a.D fragmentTransaction = fragment.d().o().a();
+        FragmentTransaction fragmentTransaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
         // Uses add rather than replace, so the home content stays underneath; the new fragment
         // reads the current selection.
-        fragmentTransaction.a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
+        fragmentTransaction.commit();
     }
 
 

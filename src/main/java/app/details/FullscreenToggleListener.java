@@ -31,20 +31,20 @@ public class FullscreenToggleListener implements PlayerWebView.d_2 {
             int visibility = detailFragment.isLoaded ? View.GONE : View.VISIBLE;
             detailFragment.actionLayout.setVisibility(visibility);
             detailFragment.infoLayout.setVisibility(visibility);
-            detailFragment.d().findViewById(R.id.bottom_nav).setVisibility(visibility);
-            detailFragment.d().findViewById(R.id.toolbar_top).setVisibility(visibility);
+            detailFragment.getActivity().findViewById(R.id.bottom_nav).setVisibility(visibility);
+            detailFragment.getActivity().findViewById(R.id.toolbar_top).setVisibility(visibility);
             detailFragment.playerView.setFullscreenButton(detailFragment.isLoaded);
 
             LinearLayout.LayoutParams layoutParams;
             if (detailFragment.isLoaded) {
                 // Orientation 0 is landscape and the player fills its parent with match_parent on
                 // both sides.
-                detailFragment.d().setRequestedOrientation(0);
+                detailFragment.getActivity().setRequestedOrientation(0);
                 layoutParams = new LinearLayout.LayoutParams(-1, -1);
             } else {
-                detailFragment.d().setRequestedOrientation(1);
+                detailFragment.getActivity().setRequestedOrientation(1);
                 // Portrait height is 400 density-independent pixels; density 2.75 gives 1100 pixels.
-                layoutParams = new LinearLayout.LayoutParams(-1, (int) (400 * detailFragment.d().getResources().getDisplayMetrics().density));
+                layoutParams = new LinearLayout.LayoutParams(-1, (int) (400 * detailFragment.getActivity().getResources().getDisplayMetrics().density));
             }
             detailFragment.playerView.setLayoutParams(layoutParams);
         }

@@ -2,6 +2,8 @@ package app.details;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.punjabimoviesmela.R;
 
 /**
@@ -18,8 +20,8 @@ public class GenreClickListener implements ItemClickListener {
     public void onItemClick(View view, int position) {
         // Indexes shortMovies, so the clicked adapter must be backed by that list.
         MovieStore.selectedItem = detailFragment.shortMovies.get(position);
-        b.k.a.D transaction = detailFragment.d().o().a();
-        transaction.a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
-        transaction.a();
+        FragmentTransaction transaction = detailFragment.getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
+        transaction.commit();
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.punjabimoviesmela.R;
@@ -14,17 +15,17 @@ import com.punjabimoviesmela.R;
 /**
  * Home tab: the first featured entry, made the selection, whose card opens its details.
  */
-public class HomeFragment extends b.k.a.i {
+public class HomeFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SwipeRefreshLayout view = (SwipeRefreshLayout) inflater.inflate(R.layout.fragment_home, container, false);
         view.setOnRefreshListener(new SwipeRefreshListener(this));
 
         MediaItem featured = MovieStore.featuredMovies.get(0);
         MovieStore.selectedItem = featured;
         ((TextView) view.findViewById(R.id.tvTitle)).setText(featured.title);
-        d.b.a.c_2.c(d()).a(featured.duration).a(R.drawable.placeholder).a(d.b.a.c.b.r.c)
+        d.b.a.c_2.c(getActivity()).a(featured.duration).a(R.drawable.placeholder).a(d.b.a.c.b.r.c)
                 .a((ImageView) view.findViewById(R.id.ivHomeItem));
 
         DetailsOpenListener openListener = new DetailsOpenListener(this);

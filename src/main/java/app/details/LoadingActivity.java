@@ -4,12 +4,14 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.punjabimoviesmela.R;
 
 /**
  * Base activity with a shared progress dialog and a keyboard-hide helper.
  */
-public class LoadingActivity extends b.b.a.m {
+public class LoadingActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     public void hideKeyboard(View view) {

@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ import java.util.Map;
  * Details screen for the item held in MovieStore.selectedItem, with the player, a banner ad and
  * five horizontal lists of related items.
  */
-public class MovieDetailsFragment extends b.k.a.i {
+public class MovieDetailsFragment extends Fragment {
 
     public List<MediaItem> movies;
     public HomeAdapter moviesAdapter;
@@ -88,23 +89,23 @@ public class MovieDetailsFragment extends b.k.a.i {
 
     // Pauses the player together with the fragment
     @Override
-    public void C() {
-        // The flag is set before the player call, so it is recorded even if the player call
+    public void onPause() {
+        // The fragment pauses before the player call, so it has paused even if the player call
         // throws.
-        F = true;
+        super.onPause();
         playerView.onPause();
     }
 
     // Resumes the player together with the fragment
     @Override
-    public void D() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         playerView.onResume();
     }
 
     // Builds the details view: player, ads and the related lists
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Everything after inflation sits in one try block; a failure hides the loading image,
         // logs the cause and shows a toast, and the partly bound content is never shown.
         View view = inflater.inflate(R.layout.fragment_details, container, false);
@@ -126,12 +127,12 @@ public class MovieDetailsFragment extends b.k.a.i {
             actionLayout = (LinearLayout) view.findViewById(R.id.actionLayout);
             infoLayout = (LinearLayout) view.findViewById(R.id.infoLayout);
             Integer loadingRes = R.raw.loading_gif;
-            d.b.a.c_2.a(d()).a(loadingRes).a(loadingView);
+            d.b.a.c_2.a(getActivity()).a(loadingRes).a(loadingView);
 
             adView = (AdView) view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            initAds(d());
+            initAds(getActivity());
 
             movies = new ArrayList<>();
             shortMovies = new ArrayList<>();
@@ -172,22 +173,22 @@ public class MovieDetailsFragment extends b.k.a.i {
 
 
             moviesRecycler.setHasFixedSize(true);
-            moviesRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+            moviesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
 
             shortMoviesRecycler.setHasFixedSize(true);
-            shortMoviesRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+            shortMoviesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
 
             songsRecycler.setHasFixedSize(true);
-            songsRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+            songsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
 
             trailersRecycler.setHasFixedSize(true);
-            trailersRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+            trailersRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
 
             dramasRecycler.setHasFixedSize(true);
-            dramasRecycler.setLayoutManager(new LinearLayoutManager(d(),LinearLayoutManager.HORIZONTAL,false));
+            dramasRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
 
             //creating adapter
-            moviesAdapter = new HomeAdapter(d(), movies);
+            moviesAdapter = new HomeAdapter(getActivity(), movies);
             moviesRecycler.setAdapter(moviesAdapter);
             // Notifies observers once after the adapter is attached so the list draws its initial
             // data.
@@ -196,22 +197,22 @@ public class MovieDetailsFragment extends b.k.a.i {
             // only come from bound rows.
             moviesAdapter.itemClickListener = new RelatedClickListener(this);
 
-            shortMoviesAdapter = new HomeAdapter(d(), shortMovies);
+            shortMoviesAdapter = new HomeAdapter(getActivity(), shortMovies);
             shortMoviesRecycler.setAdapter(shortMoviesAdapter);
             shortMoviesAdapter.a.b();
             shortMoviesAdapter.itemClickListener = new GenreClickListener(this);
 
-            songsAdapter = new HomeAdapter(d(), songs);
+            songsAdapter = new HomeAdapter(getActivity(), songs);
             songsRecycler.setAdapter(songsAdapter);
             songsAdapter.a.b();
             songsAdapter.itemClickListener = new CastClickListener(this);
 
-            trailersAdapter = new HomeAdapter(d(), trailers);
+            trailersAdapter = new HomeAdapter(getActivity(), trailers);
             trailersRecycler.setAdapter(trailersAdapter);
             trailersAdapter.a.b();
             trailersAdapter.itemClickListener = new CrewClickListener(this);
 
-            dramasAdapter = new HomeAdapter(d(), dramas);
+            dramasAdapter = new HomeAdapter(getActivity(), dramas);
             dramasRecycler.setAdapter(dramasAdapter);
             dramasAdapter.a.b();
             dramasAdapter.itemClickListener = new TrailerListClickListener(this);
@@ -224,7 +225,7 @@ public class MovieDetailsFragment extends b.k.a.i {
             // The half-bound content stays hidden; the loading image goes and the cause is logged.
             Log.e("MovieDetailsFragment", "Details could not be shown", exception);
             view.findViewById(R.id.ivLoading).setVisibility(View.GONE);
-            Toast.makeText(d(), "Activity exception", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Activity exception", Toast.LENGTH_SHORT).show();
         }
         return view;
     }

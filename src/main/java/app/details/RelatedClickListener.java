@@ -2,6 +2,8 @@ package app.details;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.punjabimoviesmela.R;
 
 /**
@@ -18,8 +20,8 @@ public class RelatedClickListener implements ItemClickListener {
     public void onItemClick(View view, int position) {
         // Indexes the details fragment's movies list, which must match its adapter.
         MovieStore.selectedItem = detailFragment.movies.get(position);
-        b.k.a.D transaction = detailFragment.d().o().a();
-        transaction.a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
-        transaction.a();
+        FragmentTransaction transaction = detailFragment.getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
+        transaction.commit();
     }
 }

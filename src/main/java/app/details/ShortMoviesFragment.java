@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import com.punjabimoviesmela.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShortMoviesFragment extends b.k.a.i {
+public class ShortMoviesFragment extends Fragment {
 
     public GridAdapter adapter;
     public RecyclerView recyclerView;
@@ -27,11 +28,11 @@ public class ShortMoviesFragment extends b.k.a.i {
     public AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_short_movies, container, false);
         try {
             final ImageView loadingView = view.findViewById(R.id.ivLoading);
-            d.b.a.c_2.a(d()).a(Integer.valueOf(R.raw.loading_gif)).a(loadingView);
+            d.b.a.c_2.a(getActivity()).a(Integer.valueOf(R.raw.loading_gif)).a(loadingView);
 
             adView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -47,8 +48,8 @@ public class ShortMoviesFragment extends b.k.a.i {
 
             recyclerView.setHasFixedSize(true);
             // Two columns per row.
-            recyclerView.setLayoutManager(new GridLayoutManager(d(), 2));
-            adapter = new GridAdapter(d(), movies);
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+            adapter = new GridAdapter(getActivity(), movies);
             recyclerView.setAdapter(adapter);
             adapter.a.b();
             adapter.itemClickListener = new ShortMoviesClickListener(this);
@@ -57,7 +58,7 @@ public class ShortMoviesFragment extends b.k.a.i {
             // Setup stops at the first exception; the loading image goes and the cause is logged.
             Log.e("ShortMoviesFragment", "Grid could not be set up", e);
             view.findViewById(R.id.ivLoading).setVisibility(View.GONE);
-            Toast.makeText(d(), "Activity Exception", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Activity Exception", Toast.LENGTH_SHORT).show();
         }
 
         return view;

@@ -2,6 +2,8 @@ package app.details;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.punjabimoviesmela.R;
 
 /**
@@ -18,8 +20,8 @@ public class SongsClickListener implements ItemClickListener {
     public void onItemClick(View view, int position) {
         // Indexes the fragment's copy, in adapter order.
         MovieStore.selectedItem = fragment.movies.get(position);
-        b.k.a.D transaction = fragment.d().o().a();
-        transaction.a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
-        transaction.a();
+        FragmentTransaction transaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
+        transaction.commit();
     }
 }

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.details.LogoutClickListener;
 
 /** Shows the stored user name and a logout button. */
-public class AccountActivity extends b.b.a.m {
+public class AccountActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +38,7 @@ import app.details.TrailersClickListener;
  * Details of MovieStore.selectedItem as an activity: the player, a banner and the related rows,
  * each row a copy of a MovieStore list.
  */
-public class DetailsActivity extends b.b.a.m {
+public class DetailsActivity extends AppCompatActivity {
     public List<MediaItem> moviesList = new ArrayList<>(MovieStore.movies);
     public List<MediaItem> shortMoviesList = new ArrayList<>(MovieStore.shortMovies);
     public List<MediaItem> songsList = new ArrayList<>(MovieStore.songs);

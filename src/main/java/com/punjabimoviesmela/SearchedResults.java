@@ -2,6 +2,7 @@ package com.punjabimoviesmela;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +12,7 @@ import app.details.SearchBackClickListener;
 import app.details.SearchResultClickListener;
 
 /** Shows MovieStore.searchResults in a two-column grid under a back button. */
-public class SearchedResults extends b.b.a.m {
+public class SearchedResults extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

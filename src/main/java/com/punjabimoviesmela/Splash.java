@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -20,7 +22,7 @@ import app.details.SplashNavigator;
  * Launcher screen: shows the app's name, loads the catalogue into MovieStore, then lets
  * SplashNavigator choose the next screen.
  */
-public class Splash extends b.b.a.m {
+public class Splash extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

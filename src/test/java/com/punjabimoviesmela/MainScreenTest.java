@@ -48,15 +48,15 @@ public class MainScreenTest {
 
     @Test
     public void tabsPutTheirFragmentIntoTheContent() {
-        assertTrue(main.o().findFragmentByTag("HOME") instanceof HomeFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("HOME") instanceof HomeFragment);
         int[] tabs = {R.id.action_movies, R.id.action_short_movies, R.id.action_songs, R.id.action_more, R.id.action_home};
         String[] tags = {"MOVIES", "SHORT", "SONGS", "TRAILER", "HOME"};
         Class<?>[] fragments = {MoviesFragment.class, ShortMoviesFragment.class, SongsFragment.class,
                 TrailerFragment.class, HomeFragment.class};
         for (int tab = 0; tab < tabs.length; tab++) {
             Ui.tap(main.findViewById(tabs[tab]));
-            assertTrue(fragments[tab].isInstance(main.o().findFragmentByTag(tags[tab])));
-            assertNull(main.o().findFragmentByTag(tags[(tab + tabs.length - 1) % tabs.length]));
+            assertTrue(fragments[tab].isInstance(main.getSupportFragmentManager().findFragmentByTag(tags[tab])));
+            assertNull(main.getSupportFragmentManager().findFragmentByTag(tags[(tab + tabs.length - 1) % tabs.length]));
             assertTrue(main.findViewById(tabs[tab]).isSelected());
         }
     }
@@ -69,7 +69,7 @@ public class MainScreenTest {
         assertSame(featured, MovieStore.selectedItem);
 
         Ui.tap(content.findViewById(R.id.cvHome));
-        assertTrue(main.o().findFragmentByTag("DETAIL") instanceof MovieDetailsFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("DETAIL") instanceof MovieDetailsFragment);
         Ui.idle(4);
         assertEquals(Arrays.asList(featured.title), Ui.texts(content, R.id.tvMovieTitle));
     }
@@ -126,7 +126,7 @@ public class MainScreenTest {
     @Test
     public void detailsWithNothingSelectedShowTheExceptionToast() {
         MovieStore.selectedItem = new MediaItem();
-        main.o().a().a(R.id.contentMain, new MovieDetailsFragment(), "DETAIL").a();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL").commit();
         assertEquals("Activity exception", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,19 +1,18 @@
 /*
- * Stand-in for androidx's AppCompatActivity (obfuscated b.b.a.m): an activity that hosts
- * fragments and pauses and resumes them with itself.
+ * Stand-in for androidx's AppCompatActivity: an activity that hosts fragments and pauses and
+ * resumes them with itself.
  */
 
-package b.b.a;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import b.k.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-public class m extends Activity {
+public class AppCompatActivity extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager(this);
 
-    /** The fragment manager. */
-    public FragmentManager o() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
