@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 
 public class RecyclerView extends FrameLayout {
     private LinearLayoutManager layoutManager;
-    private a_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,21 +29,21 @@ public class RecyclerView extends FrameLayout {
         this.layoutManager = layoutManager;
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.recyclerView = this;
-        adapter.a.b();
+        adapter.recyclerView = this;
+        adapter.notifyDataSetChanged();
     }
 
     void layOutItems() {
         removeAllViews();
         boolean row = layoutManager.orientation == LinearLayoutManager.HORIZONTAL;
         GridLayout grid = new GridLayout(getContext());
-        grid.setColumnCount(row ? Math.max(1, adapter.a()) : layoutManager.spanCount);
-        for (int position = 0; position < adapter.a(); position++) {
-            x holder = adapter.b(grid, 0);
+        grid.setColumnCount(row ? Math.max(1, adapter.getItemCount()) : layoutManager.spanCount);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(grid, 0);
             holder.position = position;
-            adapter.b(holder, position);
+            adapter.onBindViewHolder(holder, position);
             // Columns of a grid share the width equally.
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(
                     GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, row ? 0 : 1));
@@ -57,40 +57,34 @@ public class RecyclerView extends FrameLayout {
         addView(scroller);
     }
 
-    /** Adapter (obfuscated a_2): makes holders, binds items to them and counts the items. */
-    public abstract static class a_2 {
-        public final AdapterDataObservable a = new AdapterDataObservable();
-
-        public abstract x b(ViewGroup parent, int viewType);
-
-        public abstract void b(x holder, int position);
-
-        public abstract int a();
-    }
-
-    /** Tells the list showing an adapter that its items changed. */
-    public static class AdapterDataObservable {
+    /** Makes holders, binds items to them and counts the items. */
+    public abstract static class Adapter {
         RecyclerView recyclerView;
 
-        /** Notifies that the data changed, so the list lays its items out again. */
-        public void b() {
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract int getItemCount();
+
+        /** The data changed, so the list showing the adapter lays its items out again. */
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.layOutItems();
             }
         }
     }
 
-    /** View holder (obfuscated x): one item's view and its position. */
-    public abstract static class x {
+    /** One item's view and its position. */
+    public abstract static class ViewHolder {
         public final View itemView;
         int position;
 
-        public x(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        /** The item's position in the adapter. */
-        public final int k() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
  * Grid variant of the list adapter that shows each item's title and image; clicks are passed on to
  * itemClickListener.
  */
-public class GridAdapter extends RecyclerView.a_2 {
+public class GridAdapter extends RecyclerView.Adapter {
     public List<MediaItem> items;
     public Context context;
     public ItemClickListener itemClickListener;
@@ -30,14 +30,14 @@ public class GridAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent means the row's layout params from the XML are not applied.
         View row = LayoutInflater.from(context).inflate(R.layout.item_grid, null);
         return new GridViewHolder(row);
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GridViewHolder holder = (GridViewHolder) viewHolder;
         MediaItem item = items.get(position);
 
@@ -51,11 +51,11 @@ public class GridAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class GridViewHolder extends RecyclerView.x implements View.OnClickListener {
+    public class GridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView imageView;
         public ImageButton playButton;
         public CardView cardView;
@@ -77,7 +77,7 @@ public class GridAdapter extends RecyclerView.a_2 {
             if (v != null) {
                 // itemClickListener must be set before any click arrives, otherwise this line
                 // throws a null pointer exception.
-                itemClickListener.onItemClick(v, k());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

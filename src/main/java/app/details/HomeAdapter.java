@@ -19,7 +19,7 @@ import java.util.List;
  * Horizontal row adapter used for every related list on the details screen; clicks go to
  * itemClickListener with the adapter position.
  */
-public class HomeAdapter extends RecyclerView.a_2 {
+public class HomeAdapter extends RecyclerView.Adapter {
     public List<MediaItem> items;
     public Context context;
     public ItemClickListener itemClickListener;
@@ -30,14 +30,14 @@ public class HomeAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //for loading row layout we need XML item_home
         View row = LayoutInflater.from(context).inflate(R.layout.item_home, null);
         return new HomeViewHolder(row);
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HomeViewHolder holder = (HomeViewHolder) viewHolder;
         //Loading from movie store model and place it in the holder
         MediaItem item = items.get(position);
@@ -52,14 +52,14 @@ public class HomeAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count comes from the list passed in, so changes to that list need a notify call
         // before the view shows them.
         return items.size();
     }
 
     // Holding all the items
-    public class HomeViewHolder extends RecyclerView.x implements View.OnClickListener {
+    public class HomeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView imageView;
         public ImageButton playButton;
         public CardView cardView;
@@ -82,7 +82,7 @@ public class HomeAdapter extends RecyclerView.a_2 {
             if (v != null) {
                 // Both the play button and the card send clicks here; itemClickListener must
                 // already be set, otherwise this throws.
-                itemClickListener.onItemClick(v, k());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -192,29 +192,29 @@ public class MovieDetailsFragment extends Fragment {
             moviesRecycler.setAdapter(moviesAdapter);
             // Notifies observers once after the adapter is attached so the list draws its initial
             // data.
-            moviesAdapter.a.b();
+            moviesAdapter.notifyDataSetChanged();
             // Each click listener is attached after the adapter, which is fine because clicks can
             // only come from bound rows.
             moviesAdapter.itemClickListener = new RelatedClickListener(this);
 
             shortMoviesAdapter = new HomeAdapter(getActivity(), shortMovies);
             shortMoviesRecycler.setAdapter(shortMoviesAdapter);
-            shortMoviesAdapter.a.b();
+            shortMoviesAdapter.notifyDataSetChanged();
             shortMoviesAdapter.itemClickListener = new GenreClickListener(this);
 
             songsAdapter = new HomeAdapter(getActivity(), songs);
             songsRecycler.setAdapter(songsAdapter);
-            songsAdapter.a.b();
+            songsAdapter.notifyDataSetChanged();
             songsAdapter.itemClickListener = new CastClickListener(this);
 
             trailersAdapter = new HomeAdapter(getActivity(), trailers);
             trailersRecycler.setAdapter(trailersAdapter);
-            trailersAdapter.a.b();
+            trailersAdapter.notifyDataSetChanged();
             trailersAdapter.itemClickListener = new CrewClickListener(this);
 
             dramasAdapter = new HomeAdapter(getActivity(), dramas);
             dramasRecycler.setAdapter(dramasAdapter);
-            dramasAdapter.a.b();
+            dramasAdapter.notifyDataSetChanged();
             dramasAdapter.itemClickListener = new TrailerListClickListener(this);
 
             // After 4000 ms the loading image is hidden and the content shown, whether or not the

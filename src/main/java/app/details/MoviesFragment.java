@@ -52,7 +52,7 @@ public class MoviesFragment extends Fragment {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             adapter = new GridAdapter(getActivity(), movies);
             recyclerView.setAdapter(adapter);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             adapter.itemClickListener = new MoviesClickListener(this);
 
         } catch (Exception e) {

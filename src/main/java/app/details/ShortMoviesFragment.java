@@ -51,7 +51,7 @@ public class ShortMoviesFragment extends Fragment {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             adapter = new GridAdapter(getActivity(), movies);
             recyclerView.setAdapter(adapter);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             adapter.itemClickListener = new ShortMoviesClickListener(this);
 
         } catch (Exception e) {

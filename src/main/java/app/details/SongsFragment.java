@@ -51,7 +51,7 @@ public class SongsFragment extends Fragment {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             adapter = new GridAdapter(getActivity(), movies);
             recyclerView.setAdapter(adapter);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             adapter.itemClickListener = new SongsClickListener(this);
 
         } catch (Exception e) {
