@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.punjabimoviesmela.R;
 
 import java.util.List;
@@ -43,11 +45,11 @@ public class GridAdapter extends RecyclerView.Adapter {
 
         holder.titleView.setText(item.title);
 
-        ((d.b.a.k) ((d.b.a.k) d.b.a.c_2.c(context)
-                .a(item.duration)
-                .a(R.drawable.placeholder))
-                .a(d.b.a.c.b.r.c))
-                .a(holder.imageView);
+        Glide.with(context)
+                .load(item.duration)
+                .placeholder(R.drawable.placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(holder.imageView);
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.punjabimoviesmela.R;
 
 /**
@@ -25,8 +27,8 @@ public class HomeFragment extends Fragment {
         MediaItem featured = MovieStore.featuredMovies.get(0);
         MovieStore.selectedItem = featured;
         ((TextView) view.findViewById(R.id.tvTitle)).setText(featured.title);
-        d.b.a.c_2.c(getActivity()).a(featured.duration).a(R.drawable.placeholder).a(d.b.a.c.b.r.c)
-                .a((ImageView) view.findViewById(R.id.ivHomeItem));
+        Glide.with(getActivity()).load(featured.duration).placeholder(R.drawable.placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).into((ImageView) view.findViewById(R.id.ivHomeItem));
 
         DetailsOpenListener openListener = new DetailsOpenListener(this);
         view.findViewById(R.id.cvHome).setOnClickListener(openListener);

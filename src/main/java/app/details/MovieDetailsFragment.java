@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dailymotion.android.player.sdk.PlayerWebView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -126,8 +127,7 @@ public class MovieDetailsFragment extends Fragment {
             scrollView = (ScrollView) view.findViewById(R.id.sv);
             actionLayout = (LinearLayout) view.findViewById(R.id.actionLayout);
             infoLayout = (LinearLayout) view.findViewById(R.id.infoLayout);
-            Integer loadingRes = R.raw.loading_gif;
-            d.b.a.c_2.a(getActivity()).a(loadingRes).a(loadingView);
+            Glide.with(getActivity()).load(R.raw.loading_gif).into(loadingView);
 
             adView = (AdView) view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.punjabimoviesmela.R;
@@ -32,7 +33,7 @@ public class MoviesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_movies, container, false);
         try {
             final ImageView loadingView = view.findViewById(R.id.ivLoading);
-            d.b.a.c_2.a(getActivity()).a(Integer.valueOf(R.raw.loading_gif)).a(loadingView);
+            Glide.with(getActivity()).load(R.raw.loading_gif).into(loadingView);
 
             adView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dailymotion.android.player.sdk.PlayerWebView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -63,7 +64,7 @@ public class DetailsActivity extends AppCompatActivity {
         scrollView = findViewById(R.id.sv);
         infoLayout = findViewById(R.id.infoLayout);
         actionLayout = findViewById(R.id.actionLayout);
-        d.b.a.c_2.a(this).a(Integer.valueOf(R.raw.loading_gif)).a(loadingView);
+        Glide.with(this).load(R.raw.loading_gif).into(loadingView);
 
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         MovieDetailsFragment.initAds(this);
