@@ -1,15 +1,17 @@
 package app.details;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
+import com.dailymotion.android.player.sdk.events.PlayerEvent;
 import com.punjabimoviesmela.R;
 
 /**
  * Toggles the details screen between fullscreen landscape playback and the normal portrait layout.
  */
-public class FullscreenToggleListener implements PlayerWebView.d_2 {
+public class FullscreenToggleListener implements PlayerWebView.PlayerEventListener {
     public final MovieDetailsFragment detailFragment;
 
     public FullscreenToggleListener(MovieDetailsFragment detailFragment) {
@@ -17,14 +19,8 @@ public class FullscreenToggleListener implements PlayerWebView.d_2 {
     }
 
     @Override
-    public void a(d.c.a.a.a.a.w event) {
-        String str = event.a;
-        // 65535 is the char value meaning no event matched; only the toggle event sets it to 0.
-        char c = 65535;
-        if (str.hashCode() == 2005444679 && str.equals("fullscreen_toggle_requested")) {
-            c = 0;
-        }
-        if (c == 0) {
+    public void onEvent(PlayerEvent event) {
+        if (event.getName().equals("fullscreen_toggle_requested")) {
             // isLoaded works as the fullscreen flag here; true means fullscreen, so the
             // surrounding chrome is hidden.
             detailFragment.isLoaded = !detailFragment.isLoaded;
@@ -37,14 +33,14 @@ public class FullscreenToggleListener implements PlayerWebView.d_2 {
 
             LinearLayout.LayoutParams layoutParams;
             if (detailFragment.isLoaded) {
-                // Orientation 0 is landscape and the player fills its parent with match_parent on
-                // both sides.
-                detailFragment.getActivity().setRequestedOrientation(0);
-                layoutParams = new LinearLayout.LayoutParams(-1, -1);
+                // Landscape, and the player fills its parent on both sides.
+                detailFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             } else {
-                detailFragment.getActivity().setRequestedOrientation(1);
+                detailFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 // Portrait height is 400 density-independent pixels; density 2.75 gives 1100 pixels.
-                layoutParams = new LinearLayout.LayoutParams(-1, (int) (400 * detailFragment.getActivity().getResources().getDisplayMetrics().density));
+                layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                        (int) (400 * detailFragment.getActivity().getResources().getDisplayMetrics().density));
             }
             detailFragment.playerView.setLayoutParams(layoutParams);
         }

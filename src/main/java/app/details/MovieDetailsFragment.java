@@ -151,7 +151,7 @@ public class MovieDetailsFragment extends Fragment {
             // The item's imageUrl holds the full video page address; stripping the prefix leaves
             // just the video id, e.g. ".../video/x7abc" gives "x7abc".
             String id = movie.imageUrl.replace("https://www.dailymotion.com/video/", "");
-            playerView.b(id);
+            playerView.load(id);
 
             // This replaces the listener set above, so only the fullscreen toggle listener
             // receives events after this point.

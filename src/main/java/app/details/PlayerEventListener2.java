@@ -1,10 +1,11 @@
 package app.details;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
+import com.dailymotion.android.player.sdk.events.PlayerEvent;
 import com.punjabimoviesmela.DetailsActivity;
 
 // Player Event Listener
-public class PlayerEventListener2 implements PlayerWebView.d_2 {
+public class PlayerEventListener2 implements PlayerWebView.PlayerEventListener {
 
     /**
      * Forwards only the fullscreen toggle request to the activity and ignores all other player
@@ -17,8 +18,8 @@ public class PlayerEventListener2 implements PlayerWebView.d_2 {
     }
 
     @Override
-    public void a(d.c.a.a.a.a.w playerEvent) {
-        switch (playerEvent.a) {
+    public void onEvent(PlayerEvent playerEvent) {
+        switch (playerEvent.getName()) {
             case "fullscreen_toggle_requested":
                 activity.toggleFullscreen();
                 break;

@@ -73,7 +73,7 @@ public class DetailsActivity extends AppCompatActivity {
         playerView.setQuality("720");
         playerView.d();
         playerView.setPlayerEventListener(new PlayerEventListener2(this));
-        playerView.b(movie.imageUrl.replace("https://www.dailymotion.com/video/", ""));
+        playerView.load(movie.imageUrl.replace("https://www.dailymotion.com/video/", ""));
 
         int[] rowIds = {R.id.rvMovies, R.id.rvShortMovies, R.id.rvSongs, R.id.rvTrailers, R.id.rvDramas};
         List<List<MediaItem>> rowLists = Arrays.asList(moviesList, shortMoviesList, songsList, trailersList, dramasList);

@@ -11,8 +11,10 @@ import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.dailymotion.android.player.sdk.events.PlayerEvent;
+
 public class PlayerWebView extends WebView {
-    private d_2 listener;
+    private PlayerEventListener listener;
     private String quality;
     public boolean fullscreenButton;
 
@@ -31,12 +33,11 @@ public class PlayerWebView extends WebView {
         addJavascriptInterface(this, "player");
     }
 
-    public void setPlayerEventListener(d_2 listener) {
+    public void setPlayerEventListener(PlayerEventListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the video. */
-    public void b(String videoId) {
+    public void load(String videoId) {
         loadUrl("https://www.dailymotion.com/embed/video/" + videoId + "?quality=" + quality);
     }
 
@@ -47,11 +48,10 @@ public class PlayerWebView extends WebView {
     /** The page reports an event; the listener hears it on the main thread. */
     @JavascriptInterface
     public void sendEvent(String name) {
-        post(() -> listener.a(new d.c.a.a.a.a.w(name)));
+        post(() -> listener.onEvent(new PlayerEvent(name)));
     }
 
-    /** Player event listener (obfuscated d_2). */
-    public interface d_2 {
-        void a(d.c.a.a.a.a.w event);
+    public interface PlayerEventListener {
+        void onEvent(PlayerEvent event);
     }
 }
