@@ -7,12 +7,16 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 import com.punjabimoviesmela.GoogleSignInActivity;
 import com.punjabimoviesmela.MainActivity;
 import com.punjabimoviesmela.R;
 
-public class GoogleSignInCallback implements d.d.b.a.k.c_2<d.d.c.b.c_2> {
+public class GoogleSignInCallback implements OnCompleteListener<AuthResult> {
 
     public final GoogleSignInActivity activity;
 
@@ -21,17 +25,17 @@ public class GoogleSignInCallback implements d.d.b.a.k.c_2<d.d.c.b.c_2> {
     }
 
     @Override
-    public void a(d.d.b.a.k.g_2<d.d.c.b.c_2> task) {
+    public void onComplete(Task<AuthResult> task) {
         // On success the user's name is stored and the app goes to the main screen; on failure a
         // snackbar is shown and the UI is reset to signed out.
-        if (task.d()) {
+        if (task.isSuccessful()) {
             // Sign in success, update UI with the signed-in user's information
             Log.d("GoogleActivity", "signInWithCredential:success");
 
-            d.d.c.b.o user = GoogleSignInActivity.getFirebaseAuth(activity).a();
+            FirebaseUser user = GoogleSignInActivity.getFirebaseAuth(activity).getCurrentUser();
 
             // The same name value is stored under both "username" and "emailid".
-            String userName = user.g();
+            String userName = user.getDisplayName();
 
             //Storing username
             SharedPreferences.Editor editorSharedPreference = PreferenceManager.getDefaultSharedPreferences(activity).edit();
@@ -49,7 +53,7 @@ public class GoogleSignInCallback implements d.d.b.a.k.c_2<d.d.c.b.c_2> {
             GoogleSignInActivity.updateUIOf(activity, user);
         } else {
             // If sign in fails, display a message to the user.
-            Log.w("GoogleActivity", "signInWithCredential:failure", task.a());
+            Log.w("GoogleActivity", "signInWithCredential:failure", task.getException());
             // The snackbar is queued directly through the manager with an adjusted duration
             // instead of the usual show call.
             Snackbar snackbar = Snackbar.a(activity.findViewById(R.id.main_layout), "Authentication Failed.", Snackbar.LENGTH_SHORT);

@@ -2,13 +2,15 @@ package app.details;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.punjabimoviesmela.GoogleSignInActivity;
 
 /**
  * After the task completes, the sign-in screen is restarted fresh and the progress dialog is
  * dismissed.
  */
-public class GoogleSignInRestarter implements d.d.b.a.k.c_2<Void> {
+public class GoogleSignInRestarter implements OnCompleteListener<Void> {
 
     public final GoogleSignInActivity activity;
 
@@ -17,7 +19,7 @@ public class GoogleSignInRestarter implements d.d.b.a.k.c_2<Void> {
     }
 
     @Override
-    public void a(d.d.b.a.k.g_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         GoogleSignInActivity.updateUIOf(activity, null);
         activity.startActivity(new Intent(activity, GoogleSignInActivity.class));
         activity.finish();

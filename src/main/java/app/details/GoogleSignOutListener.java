@@ -1,11 +1,13 @@
 package app.details;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.punjabimoviesmela.GoogleSignInActivity;
 
 /**
  * After sign-out completes, the UI is reset to the signed-out state whatever the task's result.
  */
-public class GoogleSignOutListener implements d.d.b.a.k.c_2<Void> {
+public class GoogleSignOutListener implements OnCompleteListener<Void> {
 
     public final GoogleSignInActivity activity;
 
@@ -14,7 +16,7 @@ public class GoogleSignOutListener implements d.d.b.a.k.c_2<Void> {
     }
 
     @Override
-    public void a(d.d.b.a.k.g_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         GoogleSignInActivity.updateUIOf(activity, null);
     }
 }

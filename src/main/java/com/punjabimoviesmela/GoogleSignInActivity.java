@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.details.GoogleSignInCallback;
 import app.details.GoogleSignInRestarter;
 import app.details.GoogleSignOutListener;
 import app.details.LoadingActivity;
 import app.details.SignInClickListener;
-import d.d.c.b.FirebaseAuth;
 
 /** Signs in with a Google account, signs out, or disconnects the account. */
 public class GoogleSignInActivity extends LoadingActivity {
@@ -26,7 +27,7 @@ public class GoogleSignInActivity extends LoadingActivity {
         return activity.mAuth;
     }
 
-    public static void updateUIOf(GoogleSignInActivity activity, d.d.c.b.o user) {
+    public static void updateUIOf(GoogleSignInActivity activity, FirebaseUser user) {
         activity.updateUI(user);
     }
 
@@ -45,7 +46,7 @@ public class GoogleSignInActivity extends LoadingActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        updateUI(mAuth.a());
+        updateUI(mAuth.getCurrentUser());
     }
 
     @Override
@@ -77,9 +78,9 @@ public class GoogleSignInActivity extends LoadingActivity {
         mGoogleSignInClient.revokeAccess().addOnCompleteListener(this, new GoogleSignInRestarter(this));
     }
 
-    private void updateUI(d.d.c.b.o user) {
+    private void updateUI(FirebaseUser user) {
         int signedInVisibility = user != null ? View.VISIBLE : View.GONE;
-        ((TextView) findViewById(R.id.status)).setText(user != null ? user.g() : "Signed out");
+        ((TextView) findViewById(R.id.status)).setText(user != null ? user.getDisplayName() : "Signed out");
         findViewById(R.id.sign_in_button).setVisibility(user != null ? View.GONE : View.VISIBLE);
         findViewById(R.id.sign_out_button).setVisibility(signedInVisibility);
         findViewById(R.id.disconnect_button).setVisibility(signedInVisibility);

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-
-import d.d.c.b.FirebaseAuth;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -114,7 +113,7 @@ public class SignInTest {
         assertButtons(View.GONE, View.VISIBLE);
 
         Ui.tap(signIn.findViewById(R.id.sign_out_button));
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(Arrays.asList("Signed out"), Ui.texts(signIn.findViewById(R.id.main_layout), R.id.status));
         assertButtons(View.VISIBLE, View.GONE);
     }
@@ -124,7 +123,7 @@ public class SignInTest {
         FirebaseAuth.getInstance().signInWithCredential(new GoogleSignInAccount("Harpreet", "id-token"));
         open();
         Ui.tap(signIn.findViewById(R.id.disconnect_button));
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(GoogleSignInActivity.class.getName(), Ui.nextScreen(signIn));
         assertTrue(signIn.isFinishing());
         assertFalse(signIn.progressDialog.isShowing());

@@ -8,7 +8,7 @@ package com.google.android.gms.auth.api.signin;
 import android.accounts.AccountManager;
 import android.content.Intent;
 
-import d.d.b.a.k.g_2;
+import com.google.android.gms.tasks.Task;
 
 public class GoogleSignInClient {
     public Intent getSignInIntent() {
@@ -21,11 +21,11 @@ public class GoogleSignInClient {
         return name == null ? null : new GoogleSignInAccount(name, data.getStringExtra(AccountManager.KEY_AUTHTOKEN));
     }
 
-    public g_2<Void> signOut() {
-        return new g_2<>(null);
+    public Task<Void> signOut() {
+        return new Task<>(null);
     }
 
-    public g_2<Void> revokeAccess() {
-        return new g_2<>(null);
+    public Task<Void> revokeAccess() {
+        return new Task<>(null);
     }
 }

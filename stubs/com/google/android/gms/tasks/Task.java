@@ -1,30 +1,29 @@
-/* Stand-in for Play services' Task (obfuscated d.d.b.a.k.g_2): an operation that has finished. */
+/* Stand-in for Play services' Task: an operation that has finished. */
 
-package d.d.b.a.k;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
-public class g_2<T> {
+public class Task<T> {
     private final Exception exception;
 
     /** A task that failed with exception, or succeeded when it is null. */
-    public g_2(Exception exception) {
+    public Task(Exception exception) {
         this.exception = exception;
     }
 
-    /** Whether it succeeded. */
-    public boolean d() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
     /** Why it failed. */
-    public Exception a() {
+    public Exception getException() {
         return exception;
     }
 
     /** The task has finished, so the listener hears it at once. */
-    public g_2<T> addOnCompleteListener(Activity activity, c_2<T> listener) {
-        listener.a(this);
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        listener.onComplete(this);
         return this;
     }
 }

@@ -3,34 +3,33 @@
  * server. Signing in takes the Google account whose id token it is given.
  */
 
-package d.d.c.b;
+package com.google.firebase.auth;
 
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-
-import d.d.b.a.k.g_2;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
-    private o currentUser;
+    private FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
 
     /** The signed-in user, or null. */
-    public o a() {
+    public FirebaseUser getCurrentUser() {
         return currentUser;
     }
 
     /** Signs in as the account when its id token is not empty, else fails. */
-    public g_2<c_2> signInWithCredential(GoogleSignInAccount account) {
+    public Task<AuthResult> signInWithCredential(GoogleSignInAccount account) {
         if (TextUtils.isEmpty(account.getIdToken())) {
-            return new g_2<>(new IllegalArgumentException("The Google id token is empty"));
+            return new Task<>(new IllegalArgumentException("The Google id token is empty"));
         }
-        currentUser = new o(account.getDisplayName());
-        return new g_2<>(null);
+        currentUser = new FirebaseUser(account.getDisplayName());
+        return new Task<>(null);
     }
 
     public void signOut() {
