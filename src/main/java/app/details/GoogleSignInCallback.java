@@ -2,7 +2,6 @@ package app.details;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.Toast;
@@ -54,26 +53,7 @@ public class GoogleSignInCallback implements OnCompleteListener<AuthResult> {
         } else {
             // If sign in fails, display a message to the user.
             Log.w("GoogleActivity", "signInWithCredential:failure", task.getException());
-            // The snackbar is queued directly through the manager with an adjusted duration
-            // instead of the usual show call.
-            Snackbar snackbar = Snackbar.a(activity.findViewById(R.id.main_layout), "Authentication Failed.", Snackbar.LENGTH_SHORT);
-            // Shows the snackbar with the duration the accessibility settings allow
-            d.d.b.b.w.v snackbarManager = d.d.b.b.w.v.a();
-            int duration = snackbar.i_3;
-            // A duration of -2 means indefinite; API 29 and later ask accessibility settings for a
-            // recommended timeout, and on older versions an active touch explorer makes it
-            // indefinite.
-            if (duration != -2) {
-                if (Build.VERSION.SDK_INT >= 29) {
-                    int flags = snackbar.y ? 4 : 0;
-                    duration = snackbar.x.getRecommendedTimeoutMillis(duration, flags | 1 | 2);
-                } else if (snackbar.y && snackbar.x.isTouchExplorationEnabled()) {
-                    duration = -2;
-                }
-            } else {
-                duration = -2;
-            }
-            snackbarManager.a(duration, snackbar.v_2);
+            Snackbar.make(activity.findViewById(R.id.main_layout), "Authentication Failed.", Snackbar.LENGTH_SHORT).show();
             GoogleSignInActivity.updateUIOf(activity, null);
         }
 
