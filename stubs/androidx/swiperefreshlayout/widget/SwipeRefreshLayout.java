@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx's SwipeRefreshLayout: a frame whose refresh listener (obfuscated b_2)
- * declares no callback, so a pull calls nothing.
+ * Stand-in for androidx's SwipeRefreshLayout: a frame whose refresh listener declares no callback,
+ * so a pull calls nothing.
  */
 
 package androidx.swiperefreshlayout.widget;
@@ -14,9 +14,9 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(b_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
     }
 
-    public interface b_2 {
+    public interface OnRefreshListener {
     }
 }

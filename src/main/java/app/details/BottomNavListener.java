@@ -13,7 +13,7 @@ import com.punjabimoviesmela.R;
  * Handles bottom navigation selections by replacing the main content with the tab's fragment under
  * a fixed tag.
  */
-public class BottomNavListener implements BottomNavigationView.b_2 {
+public class BottomNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity mainActivity;
 
     public BottomNavListener(MainActivity mainActivity) {
@@ -21,7 +21,7 @@ public class BottomNavListener implements BottomNavigationView.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Each known item sets up a transaction, a fresh fragment and its tag; unknown ids return
         // true without touching the content.
         FragmentTransaction transaction;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Keeps a reference to the home fragment for refresh callbacks.
  */
-public class SwipeRefreshListener implements SwipeRefreshLayout.b_2 {
+public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final HomeFragment fragment;
 

@@ -17,7 +17,7 @@ import android.widget.PopupMenu;
 
 public class BottomNavigationView extends LinearLayout {
     private final Menu menu;
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,13 +36,13 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Selects the item, if the listener agrees. */
     public void setSelectedItemId(int itemId) {
-        if (listener == null || listener.a(menu.findItem(itemId))) {
+        if (listener == null || listener.onNavigationItemSelected(menu.findItem(itemId))) {
             for (int index = 0; index < getChildCount(); index++) {
                 View tab = getChildAt(index);
                 tab.setSelected(tab.getId() == itemId);
@@ -51,8 +51,7 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    /** Item selection listener (obfuscated b_2). */
-    public interface b_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }
