@@ -21,18 +21,17 @@ public class FullscreenToggleListener implements PlayerWebView.PlayerEventListen
     @Override
     public void onEvent(PlayerEvent event) {
         if (event.getName().equals("fullscreen_toggle_requested")) {
-            // isLoaded works as the fullscreen flag here; true means fullscreen, so the
-            // surrounding chrome is hidden.
-            detailFragment.isLoaded = !detailFragment.isLoaded;
-            int visibility = detailFragment.isLoaded ? View.GONE : View.VISIBLE;
+            // True means fullscreen, so the surrounding chrome is hidden.
+            detailFragment.isFullscreen = !detailFragment.isFullscreen;
+            int visibility = detailFragment.isFullscreen ? View.GONE : View.VISIBLE;
             detailFragment.actionLayout.setVisibility(visibility);
             detailFragment.infoLayout.setVisibility(visibility);
             detailFragment.getActivity().findViewById(R.id.bottom_nav).setVisibility(visibility);
             detailFragment.getActivity().findViewById(R.id.toolbar_top).setVisibility(visibility);
-            detailFragment.playerView.setFullscreenButton(detailFragment.isLoaded);
+            detailFragment.playerView.setFullscreenButton(detailFragment.isFullscreen);
 
             LinearLayout.LayoutParams layoutParams;
-            if (detailFragment.isLoaded) {
+            if (detailFragment.isFullscreen) {
                 // Landscape, and the player fills its parent on both sides.
                 detailFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);

@@ -70,7 +70,7 @@ public class MovieDetailsFragment extends Fragment {
     public LinearLayout actionLayout;
     public LinearLayout infoLayout;
 
-    public boolean isLoaded = false;
+    public boolean isFullscreen = false;
 
     public MovieDetailsFragment() {
     }
@@ -195,27 +195,27 @@ public class MovieDetailsFragment extends Fragment {
             moviesAdapter.notifyDataSetChanged();
             // Each click listener is attached after the adapter, which is fine because clicks can
             // only come from bound rows.
-            moviesAdapter.itemClickListener = new RelatedClickListener(this);
+            moviesAdapter.itemClickListener = new RelatedMoviesClickListener(this);
 
             shortMoviesAdapter = new HomeAdapter(getActivity(), shortMovies);
             shortMoviesRecycler.setAdapter(shortMoviesAdapter);
             shortMoviesAdapter.notifyDataSetChanged();
-            shortMoviesAdapter.itemClickListener = new GenreClickListener(this);
+            shortMoviesAdapter.itemClickListener = new RelatedShortMoviesClickListener(this);
 
             songsAdapter = new HomeAdapter(getActivity(), songs);
             songsRecycler.setAdapter(songsAdapter);
             songsAdapter.notifyDataSetChanged();
-            songsAdapter.itemClickListener = new CastClickListener(this);
+            songsAdapter.itemClickListener = new RelatedSongsClickListener(this);
 
             trailersAdapter = new HomeAdapter(getActivity(), trailers);
             trailersRecycler.setAdapter(trailersAdapter);
             trailersAdapter.notifyDataSetChanged();
-            trailersAdapter.itemClickListener = new CrewClickListener(this);
+            trailersAdapter.itemClickListener = new RelatedTrailersClickListener(this);
 
             dramasAdapter = new HomeAdapter(getActivity(), dramas);
             dramasRecycler.setAdapter(dramasAdapter);
             dramasAdapter.notifyDataSetChanged();
-            dramasAdapter.itemClickListener = new TrailerListClickListener(this);
+            dramasAdapter.itemClickListener = new RelatedDramasClickListener(this);
 
             // After 4000 ms the loading image is hidden and the content shown, whether or not the
             // player has finished loading.

@@ -22,18 +22,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.details.DramasClickListener;
+import app.details.DetailsDramasClickListener;
+import app.details.DetailsMoviesClickListener;
+import app.details.DetailsPlayerEventListener;
+import app.details.DetailsShortMoviesClickListener;
+import app.details.DetailsSongsClickListener;
+import app.details.DetailsTrailersClickListener;
 import app.details.HomeAdapter;
 import app.details.ItemClickListener;
 import app.details.MediaItem;
 import app.details.MovieDetailsFragment;
 import app.details.MovieStore;
-import app.details.MoviesClickListener2;
-import app.details.PlayerEventListener2;
 import app.details.ProgressHider;
-import app.details.ShortMoviesClickListener2;
-import app.details.SongsClickListener2;
-import app.details.TrailersClickListener;
 
 /**
  * Details of MovieStore.selectedItem as an activity: the player, a banner and the related rows,
@@ -72,13 +72,13 @@ public class DetailsActivity extends AppCompatActivity {
         playerView = findViewById(R.id.dm_player_web_view);
         playerView.setQuality("720");
         playerView.d();
-        playerView.setPlayerEventListener(new PlayerEventListener2(this));
+        playerView.setPlayerEventListener(new DetailsPlayerEventListener(this));
         playerView.load(movie.imageUrl.replace("https://www.dailymotion.com/video/", ""));
 
         int[] rowIds = {R.id.rvMovies, R.id.rvShortMovies, R.id.rvSongs, R.id.rvTrailers, R.id.rvDramas};
         List<List<MediaItem>> rowLists = Arrays.asList(moviesList, shortMoviesList, songsList, trailersList, dramasList);
-        ItemClickListener[] rowListeners = {new MoviesClickListener2(this), new ShortMoviesClickListener2(this),
-                new SongsClickListener2(this), new TrailersClickListener(this), new DramasClickListener(this)};
+        ItemClickListener[] rowListeners = {new DetailsMoviesClickListener(this), new DetailsShortMoviesClickListener(this),
+                new DetailsSongsClickListener(this), new DetailsTrailersClickListener(this), new DetailsDramasClickListener(this)};
         for (int row = 0; row < rowIds.length; row++) {
             RecyclerView recyclerView = findViewById(rowIds[row]);
             recyclerView.setHasFixedSize(true);

@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentTransaction;
 import com.punjabimoviesmela.R;
 
 /**
- * Opens details for a tapped entry from the fragment's songs list.
+ * Opens details for a tapped entry from the fragment's trailers list.
  */
-public class CastClickListener implements ItemClickListener {
+public class RelatedTrailersClickListener implements ItemClickListener {
     public final MovieDetailsFragment detailFragment;
 
-    public CastClickListener(MovieDetailsFragment detailFragment) {
+    public RelatedTrailersClickListener(MovieDetailsFragment detailFragment) {
         this.detailFragment = detailFragment;
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        // Indexes songs, so the clicked adapter must be backed by that list.
-        MovieStore.selectedItem = detailFragment.songs.get(position);
+        // Indexes trailers, so the clicked adapter must be backed by that list.
+        MovieStore.selectedItem = detailFragment.trailers.get(position);
         FragmentTransaction transaction = detailFragment.getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
         transaction.commit();

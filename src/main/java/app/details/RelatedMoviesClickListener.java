@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentTransaction;
 import com.punjabimoviesmela.R;
 
 /**
- * Opens details for a tapped entry from the fragment's shortMovies list.
+ * Opens a new details screen for a tapped related item, replacing the current one.
  */
-public class GenreClickListener implements ItemClickListener {
+public class RelatedMoviesClickListener implements ItemClickListener {
     public final MovieDetailsFragment detailFragment;
 
-    public GenreClickListener(MovieDetailsFragment detailFragment) {
+    public RelatedMoviesClickListener(MovieDetailsFragment detailFragment) {
         this.detailFragment = detailFragment;
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        // Indexes shortMovies, so the clicked adapter must be backed by that list.
-        MovieStore.selectedItem = detailFragment.shortMovies.get(position);
+        // Indexes the details fragment's movies list, which must match its adapter.
+        MovieStore.selectedItem = detailFragment.movies.get(position);
         FragmentTransaction transaction = detailFragment.getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
         transaction.commit();

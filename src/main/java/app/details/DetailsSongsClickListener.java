@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.punjabimoviesmela.DetailsActivity;
 
-public class TrailersClickListener implements ItemClickListener {
+public class DetailsSongsClickListener implements ItemClickListener {
 
     public final DetailsActivity activity;
 
-    public TrailersClickListener(DetailsActivity activity) {
+    public DetailsSongsClickListener(DetailsActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ public class TrailersClickListener implements ItemClickListener {
     public void onItemClick(View view, int position) {
         // The selection is set before the new activity starts, and finishing this one means
         // repeated clicks do not pile up details screens.
-        MovieStore.selectedItem = activity.trailersList.get(position);
+        MovieStore.selectedItem = activity.songsList.get(position);
         activity.startActivity(new Intent(activity, DetailsActivity.class));
         activity.finish();
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.punjabimoviesmela.DetailsActivity;
 
-public class ShortMoviesClickListener2 implements ItemClickListener {
+public class DetailsShortMoviesClickListener implements ItemClickListener {
 
     public final DetailsActivity activity;
 
-    public ShortMoviesClickListener2(DetailsActivity activity) {
+    public DetailsShortMoviesClickListener(DetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentTransaction;
 import com.punjabimoviesmela.R;
 
 /**
- * Opens a new details screen for a tapped related item, replacing the current one.
+ * Opens details for a tapped entry from the fragment's songs list.
  */
-public class RelatedClickListener implements ItemClickListener {
+public class RelatedSongsClickListener implements ItemClickListener {
     public final MovieDetailsFragment detailFragment;
 
-    public RelatedClickListener(MovieDetailsFragment detailFragment) {
+    public RelatedSongsClickListener(MovieDetailsFragment detailFragment) {
         this.detailFragment = detailFragment;
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        // Indexes the details fragment's movies list, which must match its adapter.
-        MovieStore.selectedItem = detailFragment.movies.get(position);
+        // Indexes songs, so the clicked adapter must be backed by that list.
+        MovieStore.selectedItem = detailFragment.songs.get(position);
         FragmentTransaction transaction = detailFragment.getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
         transaction.commit();

@@ -5,7 +5,7 @@ import com.dailymotion.android.player.sdk.events.PlayerEvent;
 import com.punjabimoviesmela.DetailsActivity;
 
 // Player Event Listener
-public class PlayerEventListener2 implements PlayerWebView.PlayerEventListener {
+public class DetailsPlayerEventListener implements PlayerWebView.PlayerEventListener {
 
     /**
      * Forwards only the fullscreen toggle request to the activity and ignores all other player
@@ -13,7 +13,7 @@ public class PlayerEventListener2 implements PlayerWebView.PlayerEventListener {
      */
     public final DetailsActivity activity;
 
-    public PlayerEventListener2(DetailsActivity activity) {
+    public DetailsPlayerEventListener(DetailsActivity activity) {
         this.activity = activity;
     }
 
