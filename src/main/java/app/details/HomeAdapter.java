@@ -70,10 +70,10 @@ public class HomeAdapter extends RecyclerView.Adapter {
         public HomeViewHolder (View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.ivHomeItem);
-            playButton = (ImageButton) itemView.findViewById(R.id.btnPlayHomeItem);
-            cardView = (CardView) itemView.findViewById(R.id.cvHome);
-            titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            imageView = itemView.findViewById(R.id.ivHomeItem);
+            playButton = itemView.findViewById(R.id.btnPlayHomeItem);
+            cardView = itemView.findViewById(R.id.cvHome);
+            titleView = itemView.findViewById(R.id.tvTitle);
 
             playButton.setOnClickListener(this);
             cardView.setOnClickListener(this);

@@ -26,9 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.punjabimoviesmela.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Details screen for the item held in MovieStore.selectedItem, with the player, a banner ad and
@@ -115,21 +113,21 @@ public class MovieDetailsFragment extends Fragment {
             // below throws into the catch.
             movie = MovieStore.selectedItem;
 
-            titleView = (TextView) view.findViewById(R.id.tvMovieTitle);
-            descriptionView = (TextView) view.findViewById(R.id.tvMovieDescription);
-            playerView = (PlayerWebView) view.findViewById(R.id.dm_player_web_view);
-            loadingView = (ImageView) view.findViewById(R.id.ivLoading);
-            moviesRecycler = (RecyclerView) view.findViewById(R.id.rvMovies);
-            shortMoviesRecycler = (RecyclerView) view.findViewById(R.id.rvShortMovies);
-            songsRecycler = (RecyclerView) view.findViewById(R.id.rvSongs);
-            dramasRecycler = (RecyclerView) view.findViewById(R.id.rvDramas);
-            trailersRecycler = (RecyclerView) view.findViewById(R.id.rvTrailers);
-            scrollView = (ScrollView) view.findViewById(R.id.sv);
-            actionLayout = (LinearLayout) view.findViewById(R.id.actionLayout);
-            infoLayout = (LinearLayout) view.findViewById(R.id.infoLayout);
+            titleView = view.findViewById(R.id.tvMovieTitle);
+            descriptionView = view.findViewById(R.id.tvMovieDescription);
+            playerView = view.findViewById(R.id.dm_player_web_view);
+            loadingView = view.findViewById(R.id.ivLoading);
+            moviesRecycler = view.findViewById(R.id.rvMovies);
+            shortMoviesRecycler = view.findViewById(R.id.rvShortMovies);
+            songsRecycler = view.findViewById(R.id.rvSongs);
+            dramasRecycler = view.findViewById(R.id.rvDramas);
+            trailersRecycler = view.findViewById(R.id.rvTrailers);
+            scrollView = view.findViewById(R.id.sv);
+            actionLayout = view.findViewById(R.id.actionLayout);
+            infoLayout = view.findViewById(R.id.infoLayout);
             Glide.with(getActivity()).load(R.raw.loading_gif).into(loadingView);
 
-            adView = (AdView) view.findViewById(R.id.adView);
+            adView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             initAds(getActivity());
@@ -139,9 +137,6 @@ public class MovieDetailsFragment extends Fragment {
             songs = new ArrayList<>();
             trailers = new ArrayList<>();
             dramas = new ArrayList<>();
-
-            Map<String, String> optionsMap = new HashMap<>();
-            optionsMap.put("key", "value");
 
             // Quality and setup are applied before loading so the first video uses them.
             playerView.setQuality("720");
