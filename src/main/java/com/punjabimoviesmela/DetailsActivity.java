@@ -111,10 +111,11 @@ public class DetailsActivity extends AppCompatActivity {
         actionLayout.setVisibility(visibility);
         if (isFullscreen) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            playerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            playerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            playerView.setLayoutParams(new LinearLayout.LayoutParams(-1, 400 * ((int) getResources().getDisplayMetrics().density)));
+            playerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    (int) (400 * getResources().getDisplayMetrics().density)));
         }
         playerView.setFullscreenButton(isFullscreen);
     }

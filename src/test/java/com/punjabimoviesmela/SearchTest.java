@@ -113,6 +113,6 @@ public class SearchTest {
         Ui.idle(0);
         assertEquals(View.VISIBLE, details.findViewById(R.id.infoLayout).getVisibility());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, details.getRequestedOrientation());
-        assertEquals(400 * (int) details.getResources().getDisplayMetrics().density, player.getLayoutParams().height);
+        assertEquals((int) (400 * details.getResources().getDisplayMetrics().density), player.getLayoutParams().height);
     }
 }
