@@ -17,8 +17,7 @@ public class DetailsOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FragmentTransaction fragmentTransaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
-        // Uses add rather than replace, so the home content stays underneath; the new fragment
-        // reads the current selection.
+        // Replaces the home content; the new fragment reads the current selection.
         fragmentTransaction.replace(R.id.contentMain, new MovieDetailsFragment(), "DETAIL");
         fragmentTransaction.commit();
     }
